@@ -17,6 +17,14 @@ public final class Log {
         android.util.Log.d(tag(), message);
     }
 
+    /**
+     * A debug message also meant for crash reports; no crash reporter is in this build, so it
+     * goes to the debug log.
+     */
+    public static void dAndCrashTracker(String message) {
+        d(message);
+    }
+
     public static void i(String message) {
         android.util.Log.i(tag(), message);
     }

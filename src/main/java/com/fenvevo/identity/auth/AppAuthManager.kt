@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.fenvevo.android.logging.Log
+import com.fenvevo.identity.auth.AuthManager.AuthorizationCallback
 import com.fenvevo.identity.auth.data.AuthRepository
 import com.fenvevo.identity.helper.AuthErrorHelper
 import com.fenvevo.identity.helper.MonitoringHelper
@@ -42,12 +43,12 @@ internal class AppAuthManager @Inject constructor(
 
     override fun isAuthenticated(): Boolean {
         Log.v("isAuthenticated() called")
-        return repository.getLatestAuthState().isAuthorized
+        return (repository.getLatestAuthState() ?: AuthState()).isAuthorized
     }
 
     override suspend fun showAuthorization(activity: Activity, authServiceUrl: String?) {
         Log.v("showAuthorization() called with: activity = $activity, authServiceUrl = $authServiceUrl")
-        val configuration = repository.fetchConfiguration(authServiceUrl)
+        val configuration = repository.fetchConfiguration(authServiceUrl.orEmpty())
         // A fresh AuthState built from the fetched configuration replaces any stored state, so a
         // later finalizeAuthorization updates this flow's state rather than an older session.
         repository.persistAuthState(AuthState(configuration))
@@ -89,12 +90,12 @@ internal class AppAuthManager @Inject constructor(
 
     override fun getCachedToken(): String? {
         Log.v("getCachedToken() called")
-        return repository.getLatestAuthState().accessToken
+        return repository.getLatestAuthState()?.accessToken
     }
 
     override fun needsTokenRefresh(): Boolean {
         Log.v("needsTokenRefresh() called")
-        return repository.getLatestAuthState().needsTokenRefresh
+        return (repository.getLatestAuthState() ?: AuthState()).needsTokenRefresh
     }
 
     private fun getAuthorizationRequest(
@@ -127,14 +128,14 @@ internal class AppAuthManager @Inject constructor(
      */
     private fun updateAuthState(authResp: AuthorizationResponse?, ex: AuthorizationException?) {
         Log.v("updateAuthState() called with: authResp = $authResp, ex = $ex")
-        val currentAuthState = repository.getLatestAuthState()
+        val currentAuthState = repository.getLatestAuthState() ?: AuthState()
         currentAuthState.update(authResp, ex)
         repository.persistAuthState(currentAuthState)
     }
 
     private fun updateAuthState(tokenResp: TokenResponse?, ex: AuthorizationException?) {
         Log.v("updateAuthState() called with: tokenResp = $tokenResp, ex = $ex")
-        val currentAuthState = repository.getLatestAuthState()
+        val currentAuthState = repository.getLatestAuthState() ?: AuthState()
         currentAuthState.update(tokenResp, ex)
         repository.persistAuthState(currentAuthState)
     }
@@ -163,7 +164,7 @@ internal class AppAuthManager @Inject constructor(
                         // The token response is persisted before onSuccess, so a caller reading
                         // getCachedToken inside the callback sees the new token.
                         updateAuthState(tokenResponse, ex)
-                        authorizationCallback.onSuccess(tokenResponse.accessToken)
+                        authorizationCallback.onSuccess(tokenResponse.accessToken.orEmpty())
                     }
                 }
             }

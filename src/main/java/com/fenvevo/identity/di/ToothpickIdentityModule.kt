@@ -1,6 +1,9 @@
 package com.fenvevo.identity.di
 
 import android.content.Context
+import com.fenvevo.base.analytics.di.ToothpickMonitoringModule
+import com.fenvevo.base.analytics.model.AppConfiguration
+import com.fenvevo.base.analytics.monitoring.PythiaLoggerHelper
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger
 import com.fenvevo.identity.auth.AppAuthManager
 import com.fenvevo.identity.auth.AuthManager
@@ -14,6 +17,7 @@ import com.fenvevo.identity.helper.MonitoringHelper
 import com.fenvevo.identity.helper.PythiaMonitoringHelper
 import com.fenvevo.identity.token.AppAuthTokenProvider
 import com.fenvevo.identity.token.TokenProvider
+import com.fenvevo.pythia.kit.DeviceIdDao
 import net.openid.appauth.AuthorizationService
 import toothpick.config.Module
 
@@ -52,7 +56,10 @@ class ToothpickIdentityModule(context: Context) : Module() {
         // PythiaMonitoringLogger is constructed directly here, one per scope, because it is
         // required by PythiaMonitoringHelper.
         bind(PythiaMonitoringLogger::class.java)
-                .toProviderInstance { PythiaMonitoringLogger() }
+                .toProviderInstance {
+                    PythiaLoggerHelper(context, ToothpickMonitoringModule.PYTHIA_API_KEY, DeviceIdDao(context), true,
+                            AppConfiguration.from(context))
+                }
                 .providesSingletonInScope()
 
         bind(MonitoringHelper::class.java)

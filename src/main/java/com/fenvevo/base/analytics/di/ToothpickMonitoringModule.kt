@@ -3,8 +3,9 @@ package com.fenvevo.base.analytics.di
 import android.content.Context
 import com.fenvevo.base.analytics.model.AppConfiguration
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger
-import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLoggerImpl
+import com.fenvevo.base.analytics.monitoring.PythiaLoggerHelper
 import com.fenvevo.base.analytics.monitoring.PythiaTagsHelper
+import com.fenvevo.pythia.kit.DeviceIdDao
 import javax.inject.Provider
 import toothpick.config.Module
 
@@ -26,8 +27,11 @@ class ToothpickMonitoringModule(
         bind(PythiaMonitoringLogger::class.java)
             .toProviderInstance(
                 Provider<PythiaMonitoringLogger> {
-                    PythiaMonitoringLoggerImpl(
+                    PythiaLoggerHelper(
                         context,
+                        PYTHIA_API_KEY,
+                        DeviceIdDao(context),
+                        true,
                         appConfiguration,
                     )
                 },

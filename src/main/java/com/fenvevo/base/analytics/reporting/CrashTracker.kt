@@ -1,0 +1,7 @@
+package com.fenvevo.base.analytics.reporting
+
+/**
+ * Crash reporting as the analytics module binds it (CrashlyticsHelper); injected where reports
+ * are made.
+ */
+interface CrashTracker

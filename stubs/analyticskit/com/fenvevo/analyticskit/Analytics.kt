@@ -1,0 +1,4 @@
+// Stand-in for the analytics kit's tracker contract (FirebaseTracker implements it).
+package com.fenvevo.analyticskit
+
+interface Analytics
