@@ -6,6 +6,7 @@ import android.net.Uri
 import com.fenvevo.android.logging.Log
 import com.fenvevo.identity.auth.AuthManager.AuthorizationCallback
 import com.fenvevo.identity.auth.data.AuthRepository
+import com.fenvevo.identity.auth.data.network.model.LoginFlowError
 import com.fenvevo.identity.helper.AuthErrorHelper
 import com.fenvevo.identity.helper.MonitoringHelper
 import javax.inject.Inject
@@ -48,7 +49,7 @@ internal class AppAuthManager @Inject constructor(
 
     override suspend fun showAuthorization(activity: Activity, authServiceUrl: String?) {
         Log.v("showAuthorization() called with: activity = $activity, authServiceUrl = $authServiceUrl")
-        val configuration = repository.fetchConfiguration(authServiceUrl.orEmpty())
+        val configuration = repository.fetchConfiguration(authServiceUrl ?: throw LoginFlowError.GenericError)
         // A fresh AuthState built from the fetched configuration replaces any stored state, so a
         // later finalizeAuthorization updates this flow's state rather than an older session.
         repository.persistAuthState(AuthState(configuration))
