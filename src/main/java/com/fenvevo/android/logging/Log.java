@@ -17,6 +17,14 @@ public final class Log {
         android.util.Log.d(tag(), message);
     }
 
+    public static void d(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void dAndCrashTracker(String message) {
+        android.util.Log.d(tag(), message);
+    }
+
     public static void i(String message) {
         android.util.Log.i(tag(), message);
     }

@@ -148,13 +148,13 @@ public class SumUpMultiLineNavigationListItem(
         // setStatusPill with a valid entry.
         val statusStyleIndex = attributes.getInt(
             R.styleable.SumUpMultiLineNavigationListItem_sumupStatusStyle,
-            SumUpStatusStyle.Neutral.getAttributeValue(),
+            SumUpStatusStyle.Neutral.attributeValue,
         )
 
         // An unknown attribute value yields null and the pill setup is skipped entirely, leaving
         // the pill as inflated.
         val statusStyle =
-            SumUpStatusStyle.entries.firstOrNull { statusStyleIndex == it.getAttributeValue() }
+            SumUpStatusStyle.entries.firstOrNull { statusStyleIndex == it.attributeValue }
         if (statusStyle != null) {
             // Runs after setupSecondaryImage, so a non-null status text in XML hides a secondary
             // image declared in the same tag; a null text hides only the pill and leaves the image
@@ -172,11 +172,11 @@ public class SumUpMultiLineNavigationListItem(
         // share one style when set from XML.
         val statusStyleIndex = attributes.getInt(
             R.styleable.SumUpMultiLineNavigationListItem_sumupStatusStyle,
-            SumUpStatusStyle.Neutral.getAttributeValue(),
+            SumUpStatusStyle.Neutral.attributeValue,
         )
 
         val statusStyle =
-            SumUpStatusStyle.entries.firstOrNull { statusStyleIndex == it.getAttributeValue() }
+            SumUpStatusStyle.entries.firstOrNull { statusStyleIndex == it.attributeValue }
         if (statusStyle != null) {
             setStatusLine(statusText, iconResId, statusStyle)
         }

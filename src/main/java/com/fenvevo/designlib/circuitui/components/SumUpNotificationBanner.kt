@@ -3,6 +3,7 @@ package com.fenvevo.designlib.circuitui.components
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -14,7 +15,7 @@ import com.fenvevo.designlib.circuitui.R
 import com.fenvevo.designlib.circuitui.models.SumUpButtonType
 import com.fenvevo.designlib.circuitui.models.SumUpNotificationBannerStyle
 import com.fenvevo.designlib.circuitui.models.getButtonTypeFromIndex
-import com.fenvevo.designlib.circuitui.utils.ThemeUtils
+import com.fenvevo.designlib.circuitui.utils.ViewUtils
 
 import kotlin.LazyThreadSafetyMode
 
@@ -131,10 +132,9 @@ class SumUpNotificationBanner @JvmOverloads constructor (
     fun setBannerStyle(style: SumUpNotificationBannerStyle) {
         // The colour is resolved against CircuitUITheme rather than the host theme, so the banner
         // colours stay the same whatever theme the app uses.
-        val colorBackground = ThemeUtils.getColorFromThemeAttribute(
-            attributeResourceId = style.backgroundColorAttrRes,
-            context = context,
-            styleResId = R.style.CircuitUITheme
+        val colorBackground = ViewUtils.getColorFromAttr(
+            ContextThemeWrapper(context, R.style.CircuitUITheme),
+            style.backgroundColorAttrRes
         )
         materialCardView.setCardBackgroundColor(colorBackground)
     }
