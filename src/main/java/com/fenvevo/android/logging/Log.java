@@ -17,12 +17,12 @@ public final class Log {
         android.util.Log.d(tag(), message);
     }
 
-    /**
-     * A debug message also meant for crash reports; no crash reporter is in this build, so it
-     * goes to the debug log.
-     */
+    public static void d(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public static void dAndCrashTracker(String message) {
-        d(message);
+        android.util.Log.d(tag(), message);
     }
 
     public static void i(String message) {
