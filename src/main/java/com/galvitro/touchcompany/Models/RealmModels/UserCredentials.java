@@ -1,0 +1,32 @@
+package com.galvitro.touchcompany.Models.RealmModels;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * The e-mail and password the user logs in with, kept as a single row under index 0.
+ */
+public class UserCredentials extends RealmObject {
+
+    @SerializedName("Email")
+    private String email;
+
+    @SerializedName("Password")
+    private String password;
+
+    @PrimaryKey
+    private int index;
+
+    public UserCredentials() {
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+}
