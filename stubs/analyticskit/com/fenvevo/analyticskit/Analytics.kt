@@ -1,4 +1,7 @@
 // Stand-in for the analytics kit's tracker contract (FirebaseTracker implements it).
 package com.fenvevo.analyticskit
 
-interface Analytics
+interface Analytics {
+
+    fun trackEvent(event: String, properties: Map<String, String>)
+}

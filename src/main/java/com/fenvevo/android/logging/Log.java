@@ -41,6 +41,10 @@ public final class Log {
         android.util.Log.e(tag(), message);
     }
 
+    public static void e(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     public static void e(String message, Throwable throwable) {
         android.util.Log.e(tag(), message, throwable);
     }

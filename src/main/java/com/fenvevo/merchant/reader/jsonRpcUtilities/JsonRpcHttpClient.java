@@ -189,7 +189,7 @@ public class JsonRpcHttpClient extends JsonRpcClient {
             // rather than thrown, so the logger can report them.
             final String result = response.body().string();
             JSONObject resultCopyJSON = null;
-            Class<?> jsonExceptionClass = null;
+            Class<? extends Exception> jsonExceptionClass = null;
             try {
                 resultCopyJSON = new JSONObject(result);
             } catch (Exception exception) {

@@ -1,0 +1,6 @@
+package com.fenvevo.merchant.reader.ui.interfaces;
+
+public interface PermissionExplanationDialogListener {
+
+    void onPermissionContinueButtonClicked();
+}
