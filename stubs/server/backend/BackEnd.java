@@ -40,7 +40,7 @@ public final class BackEnd {
     static final String ID = "Id", DELETE_ID = "Id", DELETE_FLAG = "IsDeleted", DOCUMENT_ID = "Id";
     static final String LOGIN_EMAIL = "Email", LOGIN_PASSWORD = "Password";
     static final String TOKEN_ID = "Id", TOKEN = "Token", TOKEN_CREATED = "Created", TOKEN_USER = "User", TOKEN_EXPIRED = "Expired";
-    static final String USER_ID = "UserID", USER_NAME = "Name", USER_EMAIL = "Email", USER_ACTIVE = "UserActive", USER_PERMISSIONS = "Permissions";
+    static final String USER_ID = "UserID", USER_NAME = "Name", USER_EMAIL = "Email", USER_ACTIVE = "UserActive", USER_PERMISSIONS = "UserPermissions";
     static final String CONTACTS = "Contacts", CONTACTS_LIST = "Contacts", CONTACT_CUSTOMER = "CustomerId";
     static final String PICTURE_NAME = "Name", PICTURE_IMAGE = "Image", PICTURE_ITEM_TYPE = "ItemType", PICTURE_ITEM_ID = "ItemTypeId";
     static final String ACCOUNTS_LIST = "Accounts", BALANCES_LIST = "AccountBalances", BALANCES = "AccountBalances";
@@ -111,6 +111,24 @@ public final class BackEnd {
         synchronized (root()) {
             Map<String, Object> account = account(email);
             account.put("InvoicePoints", num(account.get("InvoicePoints")) + points);
+        }
+    }
+
+    /** Books a transaction into a bank-book period (a BalanceModel's id) and answers its id. */
+    public static int addTransaction(String email, int balanceId, String date, double value, int paymentTypeId, int taxationOptionId, int receiptId) {
+        Map<String, Object> root = root();
+        synchronized (root) {
+            for (Object book : list(account(email), "Accounts"))
+                for (Object balance : list(map(book), BALANCES))
+                    if (num(map(balance).get(ID)) == balanceId) {
+                        List<Object> transactions = list(map(balance), Reports.TRANSACTIONS);
+                        long id = nextId(root);
+                        transactions.add(obj(ID, id, "PositionNum", transactions.size() + 1, "Date", date, "Value", value,
+                                Reports.PAYMENT_TYPE, paymentTypeId, Reports.TAXATION, taxationOptionId, Reports.RECEIPT, receiptId,
+                                "ImageLink", "", "Notes", "", "IsTransactionPayed", false));
+                        return (int) id;
+                    }
+            throw new IllegalArgumentException("No bank-book period " + balanceId);
         }
     }
 
@@ -327,7 +345,7 @@ public final class BackEnd {
             case "GET accounts":
                 return obj(ACCOUNTS_LIST, Reports.accounts(account));
             case "POST accounts":
-                return Reports.addAccount(root, account, in);
+                return Reports.addAccount(root, account, in, dbl(query.get("openingBalance")));
             case "GET accounts/{}/balances":
                 return obj(BALANCES_LIST, list(require(account, "Accounts", param, "account"), BALANCES));
 

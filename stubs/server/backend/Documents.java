@@ -72,7 +72,7 @@ final class Documents {
             for (Object b : list(map(a), BALANCES))
                 for (Object t : list(map(b), Reports.TRANSACTIONS))
                     if (num(map(t).get(Reports.RECEIPT)) == documentId && documentId != 0)
-                        answer.add(obj("AccountBook", map(a).get(Reports.ACCOUNT_NAME), "Period", Reports.period(map(b)),
+                        answer.add(obj("AccountBook", map(a).get(Reports.ACCOUNT_NAME), "Period", map(b).get(Reports.PERIOD),
                                 "Date", map(t).get("Date"), "Amount", dbl(map(t).get("Value"))));
         return answer;
     }

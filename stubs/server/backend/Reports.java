@@ -12,7 +12,7 @@ import static backend.BackEnd.*;
 final class Reports {
 
     // JSON names of the bank-book models
-    static final String ACCOUNT_NAME = "Name", OPENING = "PreviousBalance", START = "StartDate", END = "EndDate", OPEN = "IsOpen";
+    static final String ACCOUNT_NAME = "Name", START = "StartingDate", PERIOD = "Period";
     static final String TRANSACTIONS = "Transactions", RECEIPT = "ReceiptId", TAXATION = "TaxationOptionId", PAYMENT_TYPE = "PaymentTypeId";
     // ReportServerModel.ReportBy
     static final int BY_MONTH = 0, BY_CUSTOMER = 1;
@@ -26,17 +26,17 @@ final class Reports {
         return list(account, "Accounts");
     }
 
-    /** A new bank book with its first period, opened with the account's opening balance. */
-    static Object addAccount(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in) {
+    /** A new bank book with its first period: the month it starts, opened with the opening balance. */
+    static Object addAccount(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in, double opening) {
+        LocalDate start = date(in.get(START));
+        if (start == null)
+            start = LocalDate.now();
+        in.put(START, start.toString());
         Map<String, Object> book = save(root, account, "Accounts", in);
         if (list(book, BALANCES).isEmpty())
-            list(book, BALANCES).add(obj(ID, nextId(root), OPENING, dbl(in.get(OPENING)), START,
-                    in.get(START) == null ? LocalDate.now().toString() : in.get(START), OPEN, true, TRANSACTIONS, new ArrayList<>()));
+            list(book, BALANCES).add(obj(ID, nextId(root), "AccountId", book.get(ID), PERIOD, start.withDayOfMonth(1).toString(),
+                    "PreviousBalance", opening, "IsOpen", true, TRANSACTIONS, new ArrayList<>()));
         return book;
-    }
-
-    static String period(Map<String, Object> balance) {
-        return str(balance.get(START)) + " - " + str(balance.get(END));
     }
 
     /** Every bank-book transaction dated in the period, each with its payment type's sign (1 in, -1 out). */
