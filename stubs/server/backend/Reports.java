@@ -113,7 +113,11 @@ final class Reports {
         return obj("Report", rows.report(), "CsvReport", csv);
     }
 
-    /** VAT out of the invoices and of other income, VAT in of the bank books' expenses. */
+    /**
+     * VAT out of the invoices and of other income, VAT in of the bank books' expenses. The app shows
+     * a VAT row's Cost under "VAT received" and its Revenue under "VAT paid": rows carry VAT in as
+     * Revenue, VAT out as Cost, and the balance (out less in) as Profit.
+     */
     static Object vatBalance(Map<String, Object> account, Map<String, Object> in) {
         Rows rows = new Rows();
         List<Object> csv = new ArrayList<>();
@@ -126,7 +130,7 @@ final class Reports {
                     continue;
                 double[] amounts = Documents.amounts(account, doc, line);
                 String key = by == BY_MONTH ? month(doc.get("CreatedDate")) : by == BY_CUSTOMER ? customer(account, doc) : label(line);
-                rows.add(key, sign * amounts[1], 0);
+                rows.add(key, 0, sign * amounts[1]);
                 csv.add(row(account, doc.get("CreatedDate"), title(doc), doc, label(line), "Value", money(sign * amounts[0]),
                         "VatRate", money(dbl(line.get("TaxationPercentage"))), "VatOut", money(sign * amounts[1]), "VatIn", money(0)));
             }
@@ -138,12 +142,15 @@ final class Reports {
             double vat = vat(account, t);
             Map<String, Object> doc = find(account, "Documents", num(t.get(RECEIPT)));
             String key = by == BY_MONTH ? month(t.get("Date")) : by == BY_CUSTOMER ? customer(account, doc) : typeName(account, t);
-            rows.add(key, income ? vat : 0, income ? 0 : vat);
+            rows.add(key, income ? 0 : vat, income ? vat : 0);
             Map<String, Object> taxation = find(account, "TaxationOptions", num(t.get(TAXATION)));
             csv.add(row(account, t.get("Date"), typeName(account, t), doc, typeName(account, t), "Value", money(dbl(t.get("Value")) - vat),
                     "VatRate", money(taxation == null ? 0 : dbl(taxation.get("Rate"))), "VatOut", money(income ? vat : 0), "VatIn", money(income ? 0 : vat)));
         }
-        return obj("Report", rows.report(), "CsvReport", csv);
+        List<Object> report = rows.report();
+        for (Object row : report)
+            map(row).put("Profit", 0 - dbl(map(row).get("Profit")));
+        return obj("Report", report, "CsvReport", csv);
     }
 
     /** What each finalized invoice of the period amounts to, what was paid or credited on it, and what is open. */

@@ -1,0 +1,15 @@
+// MPAndroidChart stand-in: what BarChart reads of a bar data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet {
+
+    int getEntryCount();
+
+    BarEntry getEntryForIndex(int index);
+
+    int getColor();
+
+    String getLabel();
+}
