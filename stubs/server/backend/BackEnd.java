@@ -36,14 +36,6 @@ public final class BackEnd {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     static final String INVOICE_PAYMENT = "Invoice payment";
 
-    // JSON names of the app's models (their @SerializedName) that more than one call reads.
-    static final String ID = "Id", DELETE_ID = "Id", DELETE_FLAG = "IsDeleted", DOCUMENT_ID = "Id";
-    static final String LOGIN_EMAIL = "Email", LOGIN_PASSWORD = "Password";
-    static final String TOKEN_ID = "Id", TOKEN = "Token", TOKEN_CREATED = "Created", TOKEN_USER = "User", TOKEN_EXPIRED = "Expired";
-    static final String USER_ID = "UserID", USER_NAME = "Name", USER_EMAIL = "Email", USER_ACTIVE = "UserActive", USER_PERMISSIONS = "UserPermissions";
-    static final String CONTACTS = "Contacts", CONTACTS_LIST = "Contacts", CONTACT_CUSTOMER = "CustomerId";
-    static final String PICTURE_NAME = "Name", PICTURE_IMAGE = "Image", PICTURE_ITEM_TYPE = "ItemType", PICTURE_ITEM_ID = "ItemTypeId";
-    static final String ACCOUNTS_LIST = "Accounts", BALANCES_LIST = "AccountBalances", BALANCES = "AccountBalances";
 
     private BackEnd() {
     }
@@ -85,10 +77,12 @@ public final class BackEnd {
         }
     }
 
-    /** The stored items of one kind for an account: Customers, Articles, Documents, Mails, Accounts, ... */
+    /** The stored items of one kind for an account (none for an unknown one): Customers, Articles, Documents, Mails, Accounts, ... */
     public static List<Map<String, Object>> items(String email, String kind) {
         synchronized (root()) {
             List<Map<String, Object>> out = new ArrayList<>();
+            if (account(email) == null)
+                return out;
             for (Object o : list(account(email), kind))
                 out.add(map(o));
             return out;
@@ -119,12 +113,12 @@ public final class BackEnd {
         Map<String, Object> root = root();
         synchronized (root) {
             for (Object book : list(account(email), "Accounts"))
-                for (Object balance : list(map(book), BALANCES))
-                    if (num(map(balance).get(ID)) == balanceId) {
-                        List<Object> transactions = list(map(balance), Reports.TRANSACTIONS);
+                for (Object balance : list(map(book), "AccountBalances"))
+                    if (num(map(balance).get("Id")) == balanceId) {
+                        List<Object> transactions = list(map(balance), "Transactions");
                         long id = nextId(root);
-                        transactions.add(obj(ID, id, "PositionNum", transactions.size() + 1, "Date", date, "Value", value,
-                                Reports.PAYMENT_TYPE, paymentTypeId, Reports.TAXATION, taxationOptionId, Reports.RECEIPT, receiptId,
+                        transactions.add(obj("Id", id, "PositionNum", transactions.size() + 1, "Date", date, "Value", value,
+                                "PaymentTypeId", paymentTypeId, "TaxationOptionId", taxationOptionId, "ReceiptId", receiptId,
                                 "ImageLink", "", "Notes", "", "IsTransactionPayed", false));
                         return (int) id;
                     }
@@ -299,7 +293,7 @@ public final class BackEnd {
             case "POST paymenttypes":
                 return save(root, account, "PaymentTypes", in);
             case "POST paymenttypes/delete":
-                Map<String, Object> type = find(account, "PaymentTypes", num(in.get(DELETE_ID)));
+                Map<String, Object> type = find(account, "PaymentTypes", num(in.get("Id")));
                 if (type != null && INVOICE_PAYMENT.equals(type.get("Description")))
                     throw new Refused(409, "The invoice payment type cannot be deleted.");
                 return remove(account, "PaymentTypes", in);
@@ -317,12 +311,12 @@ public final class BackEnd {
             case "POST customers/delete":
                 return remove(account, "Customers", in);
             case "GET customers/{}/contacts":
-                return obj(CONTACTS_LIST, list(require(account, "Customers", param, "customer"), CONTACTS));
+                return obj("Contacts", list(require(account, "Customers", param, "customer"), "Contacts"));
             case "POST contacts/delete":
                 for (Object customer : list(account, "Customers"))
-                    for (Iterator<Object> it = list(map(customer), CONTACTS).iterator(); it.hasNext(); ) {
+                    for (Iterator<Object> it = list(map(customer), "Contacts").iterator(); it.hasNext(); ) {
                         Object contact = it.next();
-                        if (num(map(contact).get(ID)) == num(in.get(DELETE_ID))) {
+                        if (num(map(contact).get("Id")) == num(in.get("Id"))) {
                             it.remove();
                             return contact;
                         }
@@ -336,18 +330,18 @@ public final class BackEnd {
             case "POST documents":
                 return Documents.add(root, account, in);
             case "POST documents/pdf":
-                return Documents.pdf(account, require(account, "Documents", num(in.get(ID)), "document"));
+                return Documents.pdf(account, require(account, "Documents", num(in.get("Id")), "document"));
             case "POST documents/transactions":
-                return Documents.transactions(account, num(in.get(DOCUMENT_ID)));
+                return Documents.transactions(account, num(in.get("Id")));
             case "POST documents/send":
                 return Documents.send(account, in);
 
             case "GET accounts":
-                return obj(ACCOUNTS_LIST, Reports.accounts(account));
+                return obj("Accounts", Reports.accounts(account));
             case "POST accounts":
                 return Reports.addAccount(root, account, in, dbl(query.get("openingBalance")));
             case "GET accounts/{}/balances":
-                return obj(BALANCES_LIST, list(require(account, "Accounts", param, "account"), BALANCES));
+                return obj("AccountBalances", list(require(account, "Accounts", param, "account"), "AccountBalances"));
 
             case "GET invoicepoints":
                 return num(account.get("InvoicePoints"));
@@ -391,8 +385,8 @@ public final class BackEnd {
     }
 
     static Object login(Map<String, Object> root, Map<String, Object> in) {
-        Map<String, Object> account = map(map(root.get("accounts")).get(str(in.get(LOGIN_EMAIL)).trim().toLowerCase()));
-        if (account == null || !str(account.get("Password")).equalsIgnoreCase(str(in.get(LOGIN_PASSWORD))))
+        Map<String, Object> account = map(map(root.get("accounts")).get(str(in.get("Email")).trim().toLowerCase()));
+        if (account == null || !str(account.get("Password")).equalsIgnoreCase(str(in.get("Password"))))
             throw new Refused(401, "Wrong e-mail or password.");
         return session(root, account);
     }
@@ -405,15 +399,15 @@ public final class BackEnd {
         Map<String, Object> answer = new LinkedHashMap<>(user);
         answer.put("InvoicePoints", account.get("InvoicePoints"));
         answer.put("Permissions", new ArrayList<>());
-        answer.put("UserTokens", List.of(obj(TOKEN_ID, nextId(root), TOKEN, token, TOKEN_CREATED, LocalDateTime.now().toString(),
-                TOKEN_USER, user.get("Email"), TOKEN_EXPIRED, "")));
+        answer.put("UserTokens", List.of(obj("Id", nextId(root), "Token", token, "Created", LocalDateTime.now().toString(),
+                "User", user.get("Email"), "Expired", "")));
         return answer;
     }
 
     static Object user(Map<String, Object> account) {
         Map<String, Object> user = map(account.get("User"));
-        return obj(USER_ID, user.get("Id"), USER_NAME, user.get("Name"), USER_EMAIL, user.get("Email"), USER_ACTIVE, true,
-                USER_PERMISSIONS, new ArrayList<>());
+        return obj("UserID", user.get("Id"), "Name", user.get("Name"), "Email", user.get("Email"), "UserActive", true,
+                "UserPermissions", new ArrayList<>());
     }
 
     // endregion
@@ -422,9 +416,9 @@ public final class BackEnd {
 
     static Map<String, Object> save(Map<String, Object> root, Map<String, Object> account, String kind, Map<String, Object> item) {
         List<Object> items = list(account, kind);
-        int id = num(item.get(ID));
+        int id = num(item.get("Id"));
         if (id == 0 || find(account, kind, id) == null) {
-            item.put(ID, nextId(root));
+            item.put("Id", nextId(root));
             items.add(item);
         } else {
             items.set(items.indexOf(find(account, kind, id)), item);
@@ -434,15 +428,15 @@ public final class BackEnd {
 
     /** Deletes the item a Delete* body marks, and answers it. */
     static Object remove(Map<String, Object> account, String kind, Map<String, Object> in) {
-        Map<String, Object> item = require(account, kind, num(in.get(DELETE_ID)), "item");
-        if (Boolean.TRUE.equals(in.get(DELETE_FLAG)))
+        Map<String, Object> item = require(account, kind, num(in.get("Id")), "item");
+        if (Boolean.TRUE.equals(in.get("IsDeleted")))
             list(account, kind).remove(item);
         return item;
     }
 
     static Map<String, Object> find(Map<String, Object> account, String kind, int id) {
         for (Object o : list(account, kind))
-            if (num(map(o).get(ID)) == id)
+            if (num(map(o).get("Id")) == id)
                 return map(o);
         return null;
     }
@@ -455,7 +449,7 @@ public final class BackEnd {
     }
 
     static Object article(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in) {
-        Map<String, Object> old = find(account, "Articles", num(in.get(ID)));
+        Map<String, Object> old = find(account, "Articles", num(in.get("Id")));
         if (old != null && !in.containsKey("ImageUrl"))
             in.put("ImageUrl", old.get("ImageUrl"));
         Map<String, Object> article = save(root, account, "Articles", in);
@@ -468,24 +462,24 @@ public final class BackEnd {
 
     static Object customer(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in) {
         Map<String, Object> customer = save(root, account, "Customers", in);
-        for (Object contact : list(customer, CONTACTS)) {
-            if (num(map(contact).get(ID)) == 0)
-                map(contact).put(ID, nextId(root));
-            map(contact).put(CONTACT_CUSTOMER, customer.get(ID));
+        for (Object contact : list(customer, "Contacts")) {
+            if (num(map(contact).get("Id")) == 0)
+                map(contact).put("Id", nextId(root));
+            map(contact).put("CustomerId", customer.get("Id"));
         }
         return customer;
     }
 
     /** Keeps an uploaded picture (base64) and points the article or the company logo at its address. */
     static Object picture(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in) {
-        String name = str(in.get(PICTURE_NAME)).replaceAll("[^A-Za-z0-9_.-]", "_");
+        String name = str(in.get("Name")).replaceAll("[^A-Za-z0-9_.-]", "_");
         if (name.isEmpty())
             name = "picture_" + nextId(root);
-        Base64.getMimeDecoder().decode(str(in.get(PICTURE_IMAGE)));
-        map(root.computeIfAbsent("files", k -> new HashMap<String, Object>())).put(name, str(in.get(PICTURE_IMAGE)));
+        Base64.getMimeDecoder().decode(str(in.get("Image")));
+        map(root.computeIfAbsent("files", k -> new HashMap<String, Object>())).put(name, str(in.get("Image")));
         String url = root.get("base") + "files/" + name;
-        Map<String, Object> article = find(account, "Articles", num(in.get(PICTURE_ITEM_ID)));
-        if (num(in.get(PICTURE_ITEM_TYPE)) == 1 && article != null)
+        Map<String, Object> article = find(account, "Articles", num(in.get("ItemTypeId")));
+        if (num(in.get("ItemType")) == 1 && article != null)
             article.put("ImageUrl", url);
         else
             map(account.get("User")).put("CompanyLogo", url);

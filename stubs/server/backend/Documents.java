@@ -62,17 +62,17 @@ final class Documents {
             map(root.computeIfAbsent("files", k -> new HashMap<String, Object>())).put(name, pdf(account, doc));
             doc.put("PdfUrl", root.get("base") + "files/" + name);
         }
-        return obj("docUrl", doc.get("PdfUrl"), "docNumber", doc.get("DocNumber"), "docID", doc.get(ID), "contactEmail", email(account, doc));
+        return obj("docUrl", doc.get("PdfUrl"), "docNumber", doc.get("DocNumber"), "docID", doc.get("Id"), "contactEmail", email(account, doc));
     }
 
     /** The bank-book payments booked on an invoice. */
     static Object transactions(Map<String, Object> account, int documentId) {
         List<Object> answer = new ArrayList<>();
         for (Object a : list(account, "Accounts"))
-            for (Object b : list(map(a), BALANCES))
-                for (Object t : list(map(b), Reports.TRANSACTIONS))
-                    if (num(map(t).get(Reports.RECEIPT)) == documentId && documentId != 0)
-                        answer.add(obj("AccountBook", map(a).get(Reports.ACCOUNT_NAME), "Period", map(b).get(Reports.PERIOD),
+            for (Object b : list(map(a), "AccountBalances"))
+                for (Object t : list(map(b), "Transactions"))
+                    if (num(map(t).get("ReceiptId")) == documentId && documentId != 0)
+                        answer.add(obj("AccountBook", map(a).get("Name"), "Period", map(b).get("Period"),
                                 "Date", map(t).get("Date"), "Amount", dbl(map(t).get("Value"))));
         return answer;
     }
@@ -91,12 +91,12 @@ final class Documents {
         }
         if (found == null)
             throw new Refused(404, "This document does not exist or is not finalized.");
-        list(account, "Mails").add(obj("To", to, "DocNumber", found.get("DocNumber"), "DocId", found.get(ID), "Pdf", pdf(account, found)));
+        list(account, "Mails").add(obj("To", to, "DocNumber", found.get("DocNumber"), "DocId", found.get("Id"), "Pdf", pdf(account, found)));
         return "Sent to " + to;
     }
 
     static void refuseFinalized(Map<String, Object> account, Map<String, Object> in) {
-        Map<String, Object> old = find(account, "Documents", num(in.get(ID)));
+        Map<String, Object> old = find(account, "Documents", num(in.get("Id")));
         if (old != null && !str(old.get("PdfUrl")).isEmpty())
             throw new Refused(409, "This document is already finalized.");
     }
@@ -113,8 +113,8 @@ final class Documents {
         Map<String, Object> customer = find(account, "Customers", num(doc.get("CustomerId")));
         if (customer == null)
             return "";
-        for (Object contact : list(customer, CONTACTS))
-            if (num(map(contact).get(ID)) == num(doc.get("ContactId")) && !str(map(contact).get("Email")).isEmpty())
+        for (Object contact : list(customer, "Contacts"))
+            if (num(map(contact).get("Id")) == num(doc.get("ContactId")) && !str(map(contact).get("Email")).isEmpty())
                 return str(map(contact).get("Email"));
         return str(customer.get("Email"));
     }
@@ -124,12 +124,12 @@ final class Documents {
         double open = dbl(doc.get("TotalValue"));
         if (num(doc.get("DocumentTypeId")) != 1)
             return open;
-        for (Object t : (List<?>) transactions(account, num(doc.get(ID))))
+        for (Object t : (List<?>) transactions(account, num(doc.get("Id"))))
             open -= dbl(map(t).get("Amount"));
         for (Object o : list(account, "Documents")) {
             Map<String, Object> other = map(o);
             int type = num(other.get("DocumentTypeId"));
-            if ((type == 5 || type == 6) && num(other.get("LegacyId")) == num(doc.get(ID)) && !str(other.get("PdfUrl")).isEmpty())
+            if ((type == 5 || type == 6) && num(other.get("LegacyId")) == num(doc.get("Id")) && !str(other.get("PdfUrl")).isEmpty())
                 open -= dbl(other.get("TotalValue"));
         }
         return Math.round(open * 100) / 100.0;

@@ -11,9 +11,6 @@ import static backend.BackEnd.*;
 
 final class Reports {
 
-    // JSON names of the bank-book models
-    static final String ACCOUNT_NAME = "Name", START = "StartingDate", PERIOD = "Period";
-    static final String TRANSACTIONS = "Transactions", RECEIPT = "ReceiptId", TAXATION = "TaxationOptionId", PAYMENT_TYPE = "PaymentTypeId";
     // ReportServerModel.ReportBy
     static final int BY_MONTH = 0, BY_CUSTOMER = 1;
 
@@ -28,14 +25,14 @@ final class Reports {
 
     /** A new bank book with its first period: the month it starts, opened with the opening balance. */
     static Object addAccount(Map<String, Object> root, Map<String, Object> account, Map<String, Object> in, double opening) {
-        LocalDate start = date(in.get(START));
+        LocalDate start = date(in.get("StartingDate"));
         if (start == null)
             start = LocalDate.now();
-        in.put(START, start.toString());
+        in.put("StartingDate", start.toString());
         Map<String, Object> book = save(root, account, "Accounts", in);
-        if (list(book, BALANCES).isEmpty())
-            list(book, BALANCES).add(obj(ID, nextId(root), "AccountId", book.get(ID), PERIOD, start.withDayOfMonth(1).toString(),
-                    "PreviousBalance", opening, "IsOpen", true, TRANSACTIONS, new ArrayList<>()));
+        if (list(book, "AccountBalances").isEmpty())
+            list(book, "AccountBalances").add(obj("Id", nextId(root), "AccountId", book.get("Id"), "Period", start.withDayOfMonth(1).toString(),
+                    "PreviousBalance", opening, "IsOpen", true, "Transactions", new ArrayList<>()));
         return book;
     }
 
@@ -43,27 +40,27 @@ final class Reports {
     static List<Map<String, Object>> transactions(Map<String, Object> account, LocalDate from, LocalDate to) {
         List<Map<String, Object>> answer = new ArrayList<>();
         for (Object a : list(account, "Accounts"))
-            for (Object b : list(map(a), BALANCES))
-                for (Object t : list(map(b), TRANSACTIONS))
+            for (Object b : list(map(a), "AccountBalances"))
+                for (Object t : list(map(b), "Transactions"))
                     if (within(map(t).get("Date"), from, to))
                         answer.add(map(t));
         return answer;
     }
 
     static int sign(Map<String, Object> account, Map<String, Object> transaction) {
-        Map<String, Object> type = find(account, "PaymentTypes", num(transaction.get(PAYMENT_TYPE)));
+        Map<String, Object> type = find(account, "PaymentTypes", num(transaction.get("PaymentTypeId")));
         return type != null && num(type.get("Type")) == 1 ? 1 : -1;
     }
 
     /** The VAT inside a transaction's gross value. */
     static double vat(Map<String, Object> account, Map<String, Object> transaction) {
-        Map<String, Object> taxation = find(account, "TaxationOptions", num(transaction.get(TAXATION)));
+        Map<String, Object> taxation = find(account, "TaxationOptions", num(transaction.get("TaxationOptionId")));
         double value = dbl(transaction.get("Value")), rate = taxation == null ? 0 : dbl(taxation.get("Rate"));
         return value - value / (1 + rate / 100);
     }
 
     static String typeName(Map<String, Object> account, Map<String, Object> transaction) {
-        Map<String, Object> type = find(account, "PaymentTypes", num(transaction.get(PAYMENT_TYPE)));
+        Map<String, Object> type = find(account, "PaymentTypes", num(transaction.get("PaymentTypeId")));
         return type == null ? "-" : str(type.get("Description"));
     }
 
@@ -80,7 +77,7 @@ final class Reports {
             for (Map<String, Object> t : transactions(account, date(in.get("StartDate")), date(in.get("EndDate")))) {
                 double net = dbl(t.get("Value")) - vat(account, t);
                 boolean income = sign(account, t) == 1;
-                Map<String, Object> doc = find(account, "Documents", num(t.get(RECEIPT)));
+                Map<String, Object> doc = find(account, "Documents", num(t.get("ReceiptId")));
                 String key = by == BY_MONTH ? month(t.get("Date")) : by == BY_CUSTOMER ? customer(account, doc) : typeName(account, t);
                 rows.add(key, income ? net : 0, income ? 0 : net);
                 csv.add(row(account, t.get("Date"), typeName(account, t), doc, typeName(account, t),
@@ -133,13 +130,13 @@ final class Reports {
         }
         for (Map<String, Object> t : transactions(account, date(in.get("StartDate")), date(in.get("EndDate")))) {
             boolean income = sign(account, t) == 1;
-            if (income && num(t.get(RECEIPT)) != 0)
+            if (income && num(t.get("ReceiptId")) != 0)
                 continue;
             double vat = vat(account, t);
-            Map<String, Object> doc = find(account, "Documents", num(t.get(RECEIPT)));
+            Map<String, Object> doc = find(account, "Documents", num(t.get("ReceiptId")));
             String key = by == BY_MONTH ? month(t.get("Date")) : by == BY_CUSTOMER ? customer(account, doc) : typeName(account, t);
             rows.add(key, income ? vat : 0, income ? 0 : vat);
-            Map<String, Object> taxation = find(account, "TaxationOptions", num(t.get(TAXATION)));
+            Map<String, Object> taxation = find(account, "TaxationOptions", num(t.get("TaxationOptionId")));
             csv.add(row(account, t.get("Date"), typeName(account, t), doc, typeName(account, t), "Value", money(dbl(t.get("Value")) - vat),
                     "VatRate", money(taxation == null ? 0 : dbl(taxation.get("Rate"))), "VatOut", money(income ? vat : 0), "VatIn", money(income ? 0 : vat)));
         }
