@@ -54,9 +54,10 @@ public class DefaultListsModel {
         this.articleGroups = articleGroups;
     }
 
-    /**
-     * pricingGroups has this setter but no getter in this class.
-     */
+    public List<PricingGroupModel> getPricingGroups() {
+        return pricingGroups;
+    }
+
     public void setPricingGroups(List<PricingGroupModel> pricingGroups) {
         this.pricingGroups = pricingGroups;
     }

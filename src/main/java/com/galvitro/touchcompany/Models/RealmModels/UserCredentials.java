@@ -22,6 +22,11 @@ public class UserCredentials extends RealmObject {
     public UserCredentials() {
     }
 
+    public UserCredentials(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+
     public String getEmail() {
         return email;
     }
