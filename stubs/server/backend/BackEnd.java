@@ -239,6 +239,9 @@ public final class BackEnd {
                         "PackingUnits", list(account, "PackingUnits"), "ArticleGroups", list(account, "ArticleGroups"));
             case "POST company":
                 in.put("CompanyEmail", in.remove("Email"));
+                // The VAT choice is made with the financial details; the company form sends its defaults.
+                in.remove("TaxationSet");
+                in.remove("InlineTaxation");
                 map(account.get("User")).putAll(in);
                 return "Company details saved";
             case "POST company/financial":

@@ -363,8 +363,7 @@ public class Register1Fragment extends Fragment {
                 emailAddressInput.setText(userInfoData.getEmail());
                 emailAddressInput.setEnabled(false);
                 webAddressInput.setText( userInfoData.getWebSite());
-                // String.valueOf turns a null tax id into the text "null".
-                taxIdInput.setText( String.valueOf(userInfoData.getTaxId()));
+                taxIdInput.setText(userInfoData.getTaxId());
                 faxAddressInput.setText(userInfoData.getFax());
 
             }

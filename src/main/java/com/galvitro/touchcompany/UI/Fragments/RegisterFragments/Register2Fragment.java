@@ -201,7 +201,7 @@ public class Register2Fragment extends Fragment{
         availableCurrenciesSet=Currency.getAvailableCurrencies();
 
         availableCurrenciesList=new ArrayList<Currency>(availableCurrenciesSet);
-        List<String> white_list=new ArrayList<String>();
+        ArrayList<String> white_list=new ArrayList<String>();
         availableCurrenciesStringList=new ArrayList<String>();
 
         //get the phone currency and add it to the first spot in the list
