@@ -290,7 +290,7 @@ public class ReportsFragment extends Fragment implements RadioGroup.OnCheckedCha
      * Each tap builds a new dialog. The picked date is written as year-month-day without zero
      * padding, e.g. "2024-3-5". SimpleDateFormat("yyyy-MM-dd") still parses that in lenient mode.
      */
-    @OnClick(R.id.start_date)
+    @OnClick(R.id.fragment_reports_start_date)
     public void pickStartDate() {
         clicked = false;
         dialog = new Dialog(getContext());
@@ -322,7 +322,7 @@ public class ReportsFragment extends Fragment implements RadioGroup.OnCheckedCha
     /**
      * Same as pickStartDate, but the picked date goes into the end-date field.
      */
-    @OnClick(R.id.end_date)
+    @OnClick(R.id.fragment_reports_end_date)
     public void pickEndDate() {
         clicked = false;
         dialog = new Dialog(getContext());
