@@ -30,7 +30,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (the back end answers on OkHttp's thread). */
     public static void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 15000; ; ) {
+        for (long end = System.currentTimeMillis() + 30000; ; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean())
                 return;

@@ -58,7 +58,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void newCompanyRegistersThroughTheThreeTabsIntoTheMainMenu() {
+    public void newCompanyRegistersThroughTheThreeTabsIntoTheMainMenuAndLogsIn() {
         String email = "owner" + System.nanoTime() + "@firm.test";
         click(login, R.id.loginActivity_button_newCompany);
         enter(email, "secret");
@@ -99,6 +99,11 @@ public class LoginActivityTest {
         assertEquals(true, company.get("TaxationSet"));
         assertEquals("copies@firm.test", company.get("InvoiceEmail"));
         assertEquals("copies@firm.test", Realm.getDefaultInstance().where(UserGeneralData.class).findFirst().getInvoiceEmail());
+
+        login = Robolectric.setupActivity(LoginActivity.class);
+        enter(email, "secret");
+        click(login, R.id.loginActivity_button_login);
+        assertEquals(MainMenuActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test
