@@ -106,24 +106,7 @@ public class LoginActivity extends BaseActivity {
         UserLoginCall userCall = new UserLoginCall(emailInput.getText().toString().trim(),
                 Util.sha1Hash(passwordInput.getText().toString()), CurrencyFormatSymbol.getPhoneLanguageId());
         showLoading();
-        RestClient.networkHandler().loginUser(userCall).enqueue(new Callback<UserGeneralData>() {
-            @Override
-            public void onResponse(Call<UserGeneralData> call, Response<UserGeneralData> response) {
-                if (!response.isSuccessful()) {
-                    loadingDialog.dismissLoadingDialog();
-                    new APIError(context, response);
-                    return;
-                }
-                storeSession(response.body(), null);
-                getDefaultLists(false);
-            }
-
-            @Override
-            public void onFailure(Call<UserGeneralData> call, Throwable t) {
-                loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
-            }
-        });
+        RestClient.networkHandler().loginUser(userCall).enqueue(sessionCallback(null));
     }
 
     /**
@@ -147,7 +130,14 @@ public class LoginActivity extends BaseActivity {
         registerCall.setCompanyName(companyNameInput.getText().toString().trim());
         registerCall.setLanguageId(CurrencyFormatSymbol.getPhoneLanguageId());
         showLoading();
-        RestClient.networkHandler().registerUser(registerCall).enqueue(new Callback<UserGeneralData>() {
+        RestClient.networkHandler().registerUser(registerCall).enqueue(sessionCallback(registerCall));
+    }
+
+    /**
+     * Answers a login (registerCall null) or an account's creation: stores the session, then fetches the account's lists.
+     */
+    private Callback<UserGeneralData> sessionCallback(final UserRegisterCall registerCall) {
+        return new Callback<UserGeneralData>() {
             @Override
             public void onResponse(Call<UserGeneralData> call, Response<UserGeneralData> response) {
                 if (!response.isSuccessful()) {
@@ -156,7 +146,7 @@ public class LoginActivity extends BaseActivity {
                     return;
                 }
                 storeSession(response.body(), registerCall);
-                getDefaultLists(true);
+                getDefaultLists(registerCall != null);
             }
 
             @Override
@@ -164,7 +154,7 @@ public class LoginActivity extends BaseActivity {
                 loadingDialog.dismissLoadingDialog();
                 Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
             }
-        });
+        };
     }
 
     private void showLoading() {
