@@ -77,18 +77,26 @@ final class Documents {
         return answer;
     }
 
-    /** Records the mail that would be sent, with the document's PDF. */
+    /**
+     * Records the mail that would be sent, with the document's PDF: the finalized document at
+     * docUrl, else (the app may send where it saved the PDF) the latest one numbered docNumber.
+     */
     static Object send(Map<String, Object> account, Map<String, Object> in) {
         String to = str(in.get("contactEmail")).trim();
         if (!to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
             throw new Refused(400, "Please give a valid e-mail address.");
-        Map<String, Object> found = null;
+        Map<String, Object> found = null, numbered = null;
         for (Object o : list(account, "Documents")) {
             Map<String, Object> doc = map(o);
-            if (!str(doc.get("PdfUrl")).isEmpty() && (doc.get("PdfUrl").equals(in.get("docUrl"))
-                    || str(in.get("docUrl")).isEmpty() && doc.get("DocNumber").equals(in.get("docNumber"))))
+            if (str(doc.get("PdfUrl")).isEmpty())
+                continue;
+            if (doc.get("PdfUrl").equals(in.get("docUrl")))
                 found = doc;
+            else if (doc.get("DocNumber").equals(in.get("docNumber")))
+                numbered = doc;
         }
+        if (found == null)
+            found = numbered;
         if (found == null)
             throw new Refused(404, "This document does not exist or is not finalized.");
         list(account, "Mails").add(obj("To", to, "DocNumber", found.get("DocNumber"), "DocId", found.get("Id"), "Pdf", pdf(account, found)));

@@ -252,6 +252,7 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
                     if(!response.isSuccessful())
                     {
                         new APIError(context, response);
+                        checkOfflineDrafts();
                         return;
                     }
 
@@ -261,8 +262,7 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
 
                             // The local row is removed only after the server accepts it, so a
                             // failed upload keeps it queued for the next attempt. On failure the
-                            // chain stops, getDocuments is never reached, and the loading dialog
-                            // stays open.
+                            // chain stops and the list is built from what Realm holds.
                             offlineStoredDocument.deleteFromRealm();
                         }
                     });
@@ -272,6 +272,7 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
                 @Override
                 public void onFailure(Call<DocumentModel> call, Throwable t)
                 {
+                    checkOfflineDrafts();
                     Util.showShortToast(context, context.getResources().getString(R.string.cannot_connect_to_server));
                 }
             });

@@ -71,7 +71,7 @@ public class PDFDownActivity extends BaseActivity {
 
     @OnClick(R.id.pdfDownActivity_layout_send)
     public void goSendMail(){
-        Util.openActivity(getApplicationContext(), PDFViewActivity.class);
+        Util.openActivity(getApplicationContext(), PDFEmailActivity.class);
     }
 
     /**
