@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galvitro.touchcompany.Models.AdapterModels.PaymentOptionModel;
 import com.galvitro.touchcompany.Models.NetworkModels.DeleteListItem;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.PaymentsModel;
 import com.galvitro.touchcompany.Network.APIError;
@@ -121,11 +120,11 @@ public class PaymentOptionListAdapter extends BaseAdapter {
 
         DeleteListItem item = new DeleteListItem(paymentOptionList.get(position).getId(),true);
 
-        // The authorization header is built here from the singleton User token, not from Realm.
-        Call<PaymentOptionModel> call = RestClient.networkHandler().setPaymentOption("token"+ User.getInstance().getToken(),item);
-        call.enqueue(new Callback<PaymentOptionModel>() {
+        // User's token is the whole authorization header.
+        Call<PaymentsModel> call = RestClient.networkHandler().setPaymentOption(User.getInstance().getToken(),item);
+        call.enqueue(new Callback<PaymentsModel>() {
             @Override
-            public void onResponse(Call<PaymentOptionModel> call, Response<PaymentOptionModel> response) {
+            public void onResponse(Call<PaymentsModel> call, Response<PaymentsModel> response) {
 
                 if (response.isSuccessful()){
 
@@ -157,7 +156,7 @@ public class PaymentOptionListAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onFailure(Call<PaymentOptionModel> call, Throwable t) {
+            public void onFailure(Call<PaymentsModel> call, Throwable t) {
                 Util.showShortToast(context,(context.getResources().getString(R.string.cannot_connect_to_server)));
 
             }

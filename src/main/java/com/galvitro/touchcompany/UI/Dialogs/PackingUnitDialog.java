@@ -98,8 +98,7 @@ public class PackingUnitDialog {
             @Override
             public void onClick(View v) {
                 if(areFieldsValid(groupInput)) {
-                    // The unit is always sent with id 0, even when editing.
-                    final PackingUnitModel packingUnit = new PackingUnitModel(groupInput.getText().toString(),0);
+                    final PackingUnitModel packingUnit = new PackingUnitModel(groupInput.getText().toString(),finalPackingUnitId);
                     // The buttons are hidden while the request runs, which stops a second submit.
                     layoutLoading.setVisibility(View.VISIBLE);
                     layoutBtn.setVisibility(View.GONE);
