@@ -384,6 +384,9 @@ public final class BackEnd {
         Map<String, Object> account = obj("User", user, "Password", str(in.get("Password")), "InvoicePoints", 0);
         accounts.put(email, account);
         save(root, account, "PaymentTypes", obj("Type", 1, "Description", INVOICE_PAYMENT, "VatId", 0, "IsDeleted", false));
+        // A company starts with one article group and one packing unit: the article form preselects the first of each.
+        save(root, account, "ArticleGroups", obj("Name", "General"));
+        save(root, account, "PackingUnits", obj("Name", "Piece"));
         return session(root, account);
     }
 
