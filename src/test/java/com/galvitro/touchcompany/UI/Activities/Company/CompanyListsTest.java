@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
@@ -31,6 +32,7 @@ import com.galvitro.touchcompany.UI.CustomViews.CustomEditText;
 import com.galvitro.touchcompany.Utils.Util;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -135,8 +137,17 @@ public class CompanyListsTest {
         assertEquals("Piece", stored("PackingUnits").get(0).get("Name"));
     }
 
+    /** Picks a row of a drop-down field's list, as a tap does. */
+    private static void choose(ArtNewFirstActivity form, int id, int row) {
+        AutoCompleteTextView field = form.findViewById(id);
+        field.showDropDown();
+        ListPopupWindow list = ReflectionHelpers.getField(field, "mPopup");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.performItemClick(row);
+    }
+
     @Test
-    public void articleIsCreatedWithAVatOptionMadeThroughItsPlusDialog() {
+    public void articleIsCreatedWithAVatAndAGroupMadeThroughTheirPlusDialogsAndAPhoto() {
         ArtNewFirstActivity form = Robolectric.buildActivity(ArtNewFirstActivity.class).setup().get();
         type(form, R.id.art_new1_article_number, "A-1");
         type(form, R.id.art_new1_description_first, "Chair");
@@ -150,9 +161,13 @@ public class CompanyListsTest {
         ((CustomEditText) dialog.findViewById(R.id.dialogTaxationOption_editText_priceInput)).setText("7");
         click(dialog.findViewById(R.id.dialogTaxationOptions_button_ok));
         await(() -> !dialog.isShowing());
-        AutoCompleteTextView vat = form.findViewById(R.id.art_new1_taxation_vat);
-        vat.showDropDown();
-        ((ListPopupWindow) ReflectionHelpers.getField(vat, "mPopup")).performItemClick(0);
+        choose(form, R.id.art_new1_taxation_vat, 0);
+        click(form, R.id.art_new1_add_article_group);
+        Dialog groupDialog = ShadowDialog.getLatestDialog();
+        ((EditText) groupDialog.findViewById(R.id.dialogArticleGrpList_editText_groupInput)).setText("Office");
+        click(groupDialog.findViewById(R.id.dialogArticleGrpList_button_ok));
+        await(() -> !groupDialog.isShowing());
+        choose(form, R.id.art_new1_article_group, 1);
 
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(form, R.id.art_new1_btn_picture);
@@ -170,6 +185,8 @@ public class CompanyListsTest {
         assertEquals(stored("TaxationOptions").get(0).get("Id"), article.get("TaxationOptionId"));
         assertEquals("Reduced", stored("TaxationOptions").get(0).get("TaxationOptionName"));
         assertEquals(stored("PackingUnits").get(0).get("Id"), article.get("PackingUnitId"));
+        assertEquals("Office", stored("ArticleGroups").get(1).get("Name"));
+        assertEquals(stored("ArticleGroups").get(1).get("Id"), article.get("ArticleGroupId"));
         assertEquals(20.0, ((Map<?, ?>) ((List<?>) article.get("ArticlePricingGroups")).get(0)).get("Price"));
     }
 }
