@@ -21,6 +21,11 @@ public class AccountModel extends RealmObject {
     public AccountModel() {
     }
 
+    public AccountModel(String name, String startingDate) {
+        this.name = name;
+        this.startingDate = startingDate;
+    }
+
     public int getId() {
         return id;
     }
