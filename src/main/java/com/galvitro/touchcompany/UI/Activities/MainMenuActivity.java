@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galvitro.touchcompany.R;
+import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.AccountingFragment;
 import com.galvitro.touchcompany.Utils.ViewUtils;
 
 /**
@@ -40,6 +41,7 @@ public class MainMenuActivity extends BaseActivity {
         } else {
             tabHost.getTabWidget().setOrientation(LinearLayout.HORIZONTAL);
         }
+        addTab("accounting", R.string.mainMenu_tab_accounting, AccountingFragment.class);
     }
 
     private void addTab(String tag, int title, Class<? extends Fragment> fragment) {

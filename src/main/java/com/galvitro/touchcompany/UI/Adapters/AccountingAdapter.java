@@ -31,7 +31,7 @@ public class AccountingAdapter extends BaseAdapter {
     int position;
     List<TransactionModel> transactionModels = new ArrayList<>();
     /**
-     * Running balance shared across rows; it changes every time a new row view is inflated.
+     * Running balance after the row last bound.
      */
     double currentBalance = 0.0;
     double previousBalanceValue = 0.0;
@@ -151,9 +151,6 @@ public class AccountingAdapter extends BaseAdapter {
             Holder holder = new Holder(textViewPosition, textViewDate, textViewTransactionDescription, textViewVat, textViewValue, textViewBalance, imageView);
 
             row.setTag(holder);
-            // The balance is computed only when a row is inflated, not when a view is recycled; a
-            // recycled row keeps the balance text from the row it showed before.
-            calculateBalanceRow(textViewBalance, position, paymentType);
 
         } else {
 
@@ -167,6 +164,7 @@ public class AccountingAdapter extends BaseAdapter {
             imageView = holder.imageView;
 
         }
+        calculateBalanceRow(textViewBalance, position, paymentType);
 
         String date = transactionModels.get(position).getDate();
         taxationOptionId = transactionModels.get(position).getTaxationOptionId();
@@ -244,10 +242,15 @@ public class AccountingAdapter extends BaseAdapter {
     }
 
     /**
-     * Updates the running balance: for a previous balance of 100 and a value of 30, type -1 gives
-     * 70 and type 1 gives 130.
+     * Sets the running balance after this row, from the previous balance and the rows before it:
+     * for a previous balance of 100 and a value of 30, type -1 gives 70 and type 1 gives 130.
      */
     private void calculateBalanceRow(TextView textViewBalance, int position, int paymentType) {
+        currentBalance = previousBalanceValue;
+        for (int i = 0; i < position; i++) {
+            PaymentTypeModel earlier = Realm.getDefaultInstance().where(PaymentTypeModel.class).equalTo("id", transactionModels.get(i).getPaymentTypeId()).findFirst();
+            if (earlier != null && Math.abs(earlier.getType()) == 1) currentBalance += earlier.getType() * transactionModels.get(i).getValue();
+        }
         double balance = transactionModels.get(position).getValue();
 
         if (paymentType == -1) {

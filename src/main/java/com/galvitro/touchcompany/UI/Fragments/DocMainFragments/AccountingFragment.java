@@ -59,10 +59,9 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
     LinearLayout balanceTitleTableRow;
 
     /**
-     * Set while the fragment is constructed, before it is attached, so this field is read as it
-     * was at that point.
+     * Set when the view is created, once the fragment is attached.
      */
-    Context context = getContext();
+    Context context;
 
     Realm realm;
 
@@ -93,6 +92,7 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
 
         View view = inflater.inflate(R.layout.fragment_accounting, container, false);
         ButterKnife.bind(this, view);
+        context = getContext();
 
         realm = Realm.getDefaultInstance();
 
@@ -182,13 +182,11 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
 
         loadingDialog = new LoadingDialog(getContext(), getResources().getString(R.string.loadingDialog_getData),
                 getResources().getString(R.string.please_wait));
-        // The dialog is shown before the token check; with no token the method returns and the
-        // dialog stays open.
-        loadingDialog.showLoadingDialog();
 
         UserTokensModel userTokensModel = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
 
         if (userTokensModel == null) return;
+        loadingDialog.showLoadingDialog();
 
         String bearerToken = "token " + userTokensModel.getToken();
 
@@ -238,11 +236,11 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
 
         loadingDialog = new LoadingDialog(getContext(), getResources().getString(R.string.loadingDialog_getData),
                 getResources().getString(R.string.please_wait));
-        loadingDialog.showLoadingDialog();
 
         UserTokensModel userTokensModel = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
 
         if (userTokensModel == null) return;
+        loadingDialog.showLoadingDialog();
 
         String bearerToken = "token " + userTokensModel.getToken();
 
