@@ -633,9 +633,7 @@ public class DocHeaderActivity extends BaseActivity {
             documentDateInput.setError(null);
         }
 
-        // The == compares references, so this test only matches when both are the same object; the
-        // length check still catches an empty field.
-        if (customerInput.getText().length() < 1 || customerInput.getText().toString() == getResources().getText(R.string.docHeader_searchCustomer)) {
+        if (customerInput.getText().length() < 1 || customerInput.getText().toString().equals(getResources().getString(R.string.docHeader_searchCustomer))) {
             customerInput.requestFocus();
             customerInput.setError(getResources().getString(R.string.invalid_customer));
             return false;
@@ -653,7 +651,7 @@ public class DocHeaderActivity extends BaseActivity {
 
         if (paymentInput.getText().length() < 1) {
             paymentInput.requestFocus();
-            paymentInput.setError(getResources().getString(R.string.invalid_shipment));
+            paymentInput.setError(getResources().getString(R.string.invalid_paymentTerms));
             return false;
         } else {
             paymentInput.setError(null);
