@@ -581,7 +581,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
     /**
      * Index 1 and type 4 are needed for the page break to be picked up by the "index" == 1 article
-     * query in onResume. It appears once onResume reloads.
+     * query in onResume, which is run at the end to reload the lines with it, as after a manual text.
      */
     public void addPageBreak() {
         DocArticleModel pageBreak = new DocArticleModel();
@@ -599,7 +599,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
                 realm.insertOrUpdate(pageBreak);
             }
         });
-
+        onResume();
     }
 
     public void getElementIdType() {
