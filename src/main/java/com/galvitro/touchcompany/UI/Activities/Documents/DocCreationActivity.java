@@ -1137,6 +1137,9 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
     @Override
     public void onPause() {
         super.onPause();
+        // A document already kept as a local draft (status 3) is stored with its lines; saving
+        // again would store it twice and delete those lines with the working ones.
+        if (tempDocumentHeaderModel.getStatus() == 3) return;
 
         // Method ensures that stored articles are saved when switching
         // to addItemActivity and will be visible when going back.
