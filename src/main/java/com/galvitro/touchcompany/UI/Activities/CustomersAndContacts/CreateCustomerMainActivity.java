@@ -36,6 +36,7 @@ import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.UI.Activities.BaseActivity;
 import com.galvitro.touchcompany.UI.Fragments.CustomerFragments.CustNew1Fragment;
 import com.galvitro.touchcompany.UI.Fragments.CustomerFragments.CustNew2Fragment;
+import com.galvitro.touchcompany.UI.Fragments.CustomerFragments.CustomerContactsListFragment;
 import com.galvitro.touchcompany.User;
 import com.galvitro.touchcompany.Utils.ViewUtils;
 
@@ -46,7 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Hosts the create/edit customer screen as a FragmentTabHost with two tabs; the tabs are switched
+ * Hosts the create/edit customer screen as a FragmentTabHost with two tabs, and a third with the
+ * contacts of a customer that exists; the tabs are switched
  * through EventBus events posted by the fragments.
  */
 public class CreateCustomerMainActivity extends BaseActivity {
@@ -173,6 +175,12 @@ public class CreateCustomerMainActivity extends BaseActivity {
                 this, tabHost, getResources().getString(R.string.createCustomerMainActivity_generalFinancialDetails), null)),
                 CustNew2Fragment.class, null);
 
+        if (User.getInstance().getCurrentCustomer().getId() > 0) {
+            tabHost.addTab(tabHost.newTabSpec(CUSTOMER_CONTACTS_TAB_TAG).setIndicator(ViewUtils.TabHost.getTabIndicator(
+                    this, tabHost, getResources().getString(R.string.createCustomerMainActivity_contacts), null)),
+                    CustomerContactsListFragment.class, null);
+        }
+
         // Every tab switch, including the programmatic ones from the event handlers, records the
         // tag and posts a CustomerTabChangeEvent.
         tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
@@ -257,8 +265,7 @@ public class CreateCustomerMainActivity extends BaseActivity {
     @Subscribe
     public void onSubscribe(OpenTabCustomerContactsEvent event) {
         if (event.isClick()) {
-            // Only two tabs are added, so the meaning of index 2 here and index 3 below depends on
-            // the tab host's behaviour for an index outside the added tabs.
+            // Index 2 is the contacts tab, which only a customer that exists has.
             tabHost.setCurrentTab(2);
         }
     }
@@ -375,6 +382,7 @@ public class CreateCustomerMainActivity extends BaseActivity {
                 event.setCountry(addressbookContact.country);
                 event.setCity(addressbookContact.city);
                 event.setPostcode(addressbookContact.zipcode);
+                event.setRegion(addressbookContact.state);
                 event.setStreet(addressbookContact.street);
                 event.setFormattedAddress(addressbookContact.formattedAddress);
                 event.setPhoneNumber(addressbookContact.contactNumber);

@@ -142,7 +142,7 @@ public class CustomerActivity extends BaseActivity implements AdapterView.OnItem
         Util.openActivity(this, CreateCustomerMainActivity.class);
     }
 
-    @OnClick(R.id.customers_btn_Back)
+    @OnClick(R.id.customers_activity_btn_back)
     public void onBackBtnPressed() {
         finish();
     }

@@ -86,11 +86,9 @@ public class CustNew1Fragment extends Fragment {
 
         ButterKnife.bind(this, rootView);
         initComponents(rootView);
+        populateCountries(countrysCustNew2);
         checkActivityContext();
         createShortName();
-        // Runs after checkActivityContext(), and populateCountries() sets the country text again,
-        // so its value replaces the one just loaded from the customer or UserGeneralData.
-        populateCountries(countrysCustNew2);
 
         // The guard keeps a second onCreateView() from registering this fragment twice, which
         // EventBus would reject.

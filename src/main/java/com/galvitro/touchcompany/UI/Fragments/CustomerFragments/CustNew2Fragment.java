@@ -705,6 +705,7 @@ public class CustNew2Fragment extends Fragment {
                     customerModelRealm.setPhone(User.getInstance().getCurrentCustomer().getPhone());
                     customerModelRealm.setFax(User.getInstance().getCurrentCustomer().getFax());
                     customerModelRealm.setWebSite(User.getInstance().getCurrentCustomer().getWebSite());
+                    customerModelRealm.setEmail(User.getInstance().getCurrentCustomer().getEmail());
                     customerModelRealm.setPricingGroupId(User.getInstance().getCurrentCustomer().getPricingGroupId());
                     customerModelRealm.setDeliveryOptionId(User.getInstance().getCurrentCustomer().getDeliveryOptionId());
                     customerModelRealm.setPaymentOptionId(User.getInstance().getCurrentCustomer().getPaymentOptionId());
