@@ -103,8 +103,7 @@ public class ListViewAdapterPaymentTypes extends BaseAdapter {
 
         desc.setText(paymentTypeListRealmList.get(position).getDescription());
 
-        // A vatId of 0 leaves the VAT cell and the delete listener untouched, so such rows cannot
-        // be deleted here.
+        // A vatId of 0 clears the VAT cell, so a recycled row shows no VAT of another row.
         if (!(vatId == 0)) {
             TaxationModel taxationOptions = Realm.getDefaultInstance().where(TaxationModel.class).equalTo("id", vatId).findFirst();
 
@@ -118,6 +117,9 @@ public class ListViewAdapterPaymentTypes extends BaseAdapter {
             }
 
             vatValue.setText((name + "\n" + ConvertValue.localizedFormat(rate)) + "%");
+        } else {
+            vatValue.setText("");
+        }
 
             final TextView finalDesc = desc;
             // The captured position is the one used when this view was bound; a rebind replaces
@@ -137,7 +139,6 @@ public class ListViewAdapterPaymentTypes extends BaseAdapter {
                     }
                 }
             });
-        }
 
         return view;
     }

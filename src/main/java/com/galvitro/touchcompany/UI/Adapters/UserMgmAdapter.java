@@ -66,9 +66,8 @@ public class UserMgmAdapter extends BaseAdapter {
     textViewEmail.setText(userPermissionsList.get(i).getEmail());
     textViewName.setText(userPermissionsList.get(i).getName());
 
-    // The check is on the list, not on the user's permissions, so a user with no permissions gets
-    // an empty access text instead of "-".
-    if (userPermissionsList.size() > 0) {
+    // A user with no permissions gets "-" as the access text.
+    if (userPermissionsList.get(i).getUserPermissions().size() > 0) {
       String access = "";
       // The permission names are joined with ",\n", so each one is on its own line and the last
       // has no trailing separator.

@@ -65,8 +65,7 @@ public class ArticleGroupDialogs {
         TextView cancelButton = dialog.findViewById(R.id.dialogArticleGrpList_button_cancel);
         TextView okButton = dialog.findViewById(R.id.dialogArticleGrpList_button_ok);
         TextView descriptionView = dialog.findViewById(R.id.dialogArticleGrpList_button_description);
-        // With a group given, only the description and prefilled name change; OK still builds a
-        // new group with id 0.
+        // With a group given, the description and name are prefilled and OK sends the group's id.
         if (articleGroup != null) {
             descriptionView.setText(ctx.getResources().getString(R.string.dialogPriceGrplist_editArticle));
             groupInput.setText(articleGroup.getArticleGroupName());
@@ -86,7 +85,7 @@ public class ArticleGroupDialogs {
             public void onClick(View v) {
                     if (areFieldsValid(groupInput)) {
                     // Id 0 for a group not yet created on the server.
-                    ArticleGroupModel articleGrpData = new ArticleGroupModel(groupInput.getText().toString(), 0);
+                    ArticleGroupModel articleGrpData = new ArticleGroupModel(groupInput.getText().toString(), articleGroup != null ? articleGroup.getId() : 0);
                     // The buttons are swapped for the loader so OK cannot be pressed twice during
                     // the request.
                     layoutLoading.setVisibility(View.VISIBLE);
