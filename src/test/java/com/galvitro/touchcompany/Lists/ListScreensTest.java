@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +19,19 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticlePricingModel;
+import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticleResponse;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.TaxationModel;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserFinancialDetails;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserRegisterCall;
+import com.galvitro.touchcompany.Models.RealmModels.User.UserTokensModel;
 import com.galvitro.touchcompany.Network.RestClient;
 import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.Screens;
 import com.galvitro.touchcompany.UI.Activities.Accounting.TransactionTypesActivity;
+import com.galvitro.touchcompany.UI.Activities.Company.ArtNewFirstActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.ArticleGroupsActivity;
+import com.galvitro.touchcompany.UI.Activities.Company.ArticleListActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.DeliveryOptionsActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.PriceGrpListActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.TaxationOptionsActivity;
@@ -226,5 +232,30 @@ public class ListScreensTest {
         ListView list = activity.findViewById(R.id.userMgm_listView);
         await(() -> row(list, email) != null);
         assertEquals("|" + email + "|-|", texts(row(list, email)));
+    }
+
+    @Test
+    public void articles() throws Exception {
+        String header = "token " + Realm.getDefaultInstance().where(UserTokensModel.class).findFirst().getToken();
+        for (String name : new String[]{"Chair", "Table"}) {
+            ArticleResponse article = new ArticleResponse();
+            article.setDescription1(name);
+            article.getPricingGroup().add(new ArticlePricingModel(0, 10));
+            RestClient.networkHandler().addArticle(header, article).execute();
+        }
+        ArticleListActivity activity = Robolectric.setupActivity(ArticleListActivity.class);
+        ListView list = activity.findViewById(R.id.articleList_listView);
+        await(() -> row(list, "Table") != null);
+        View chair = row(list, "Chair");
+        list.performItemClick(chair, list.getPositionForView(chair), 0);
+        Intent edit = awaitStarted();
+        assertEquals(ArtNewFirstActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(((Number) stored("Articles", "Id").get(0)).intValue(), edit.getIntExtra("articleId", 0));
+        click(activity, R.id.articleList_btn_add);
+        assertEquals(ArtNewFirstActivity.class.getName(), awaitStarted().getComponent().getClassName());
+
+        click(chair.findViewById(R.id.article_deleteBtn_delete));
+        await(() -> row(list, "Chair") == null);
+        assertEquals(List.of("Table"), stored("Articles", "Description1"));
     }
 }
