@@ -286,7 +286,7 @@ public class AddItemActivity extends BaseActivity implements AdapterView.OnItemC
     //get the customer
     CustomerModel customerModel = realm.where(CustomerModel.class).equalTo("id", customerId).findFirst();
     // Stays a blank model if the customer is not found; becomes null if the customer has no
-    // matching group, and then the previous adapter is kept.
+    // matching group. Either way the list then uses no pricing group (0).
     PricingGroupModel pricingGroupModel = new PricingGroupModel();
 
     if (customerModel != null) {
@@ -300,10 +300,7 @@ public class AddItemActivity extends BaseActivity implements AdapterView.OnItemC
 
     populatePricingGroupField();
 
-    if (pricingGroupModel != null) {
-      adapterAddArticleToInvoice = new ListViewAdapterAddArticleToInvoice(this, realmResults, pricingGroupModel.getId());
-
-    }
+    adapterAddArticleToInvoice = new ListViewAdapterAddArticleToInvoice(this, realmResults, pricingGroupModel != null ? pricingGroupModel.getId() : 0);
 
     articleListView.setAdapter(adapterAddArticleToInvoice);
 

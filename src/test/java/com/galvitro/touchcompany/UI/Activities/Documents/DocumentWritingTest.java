@@ -211,6 +211,11 @@ public class DocumentWritingTest {
         AddItemActivity article = Robolectric.buildActivity(AddItemActivity.class, awaitStarted()).setup().get();
         ListView articles = article.findViewById(R.id.addItem_listview);
         await(() -> articles.getAdapter().getCount() == 1);
+        type(article, R.id.addItem_edittext_searchKey, "gadget");
+        click(article, R.id.addItem_btn_searchKey);
+        assertEquals(0, articles.getAdapter().getCount());
+        type(article, R.id.addItem_edittext_searchKey, "WIDG");
+        click(article, R.id.addItem_btn_searchKey);
         shadowOf(articles).performItemClick(0);
         type(article, R.id.addItem_qtyInput, "3");
         click(article, R.id.addItem_btn_addArticle);
