@@ -79,6 +79,7 @@ public class AccountingTest {
         click(login, R.id.loginActivity_button_login);
         main = Robolectric.buildActivity(MainMenuActivity.class, awaitStarted()).setup();
         ((FragmentTabHost) main.get().findViewById(android.R.id.tabhost)).setCurrentTabByTag("accounting");
+        shadowOf(main.get().getMainLooper()).idle();
     }
 
     /** Taps the first account and answers its periods once they are shown. */

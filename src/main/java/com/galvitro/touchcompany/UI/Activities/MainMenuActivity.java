@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.AccountingFragment;
+import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.DocumentsFragment;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.ReportsFragment;
 import com.galvitro.touchcompany.Utils.ViewUtils;
 
@@ -42,6 +43,7 @@ public class MainMenuActivity extends BaseActivity {
         } else {
             tabHost.getTabWidget().setOrientation(LinearLayout.HORIZONTAL);
         }
+        addTab("documents", R.string.mainMenu_tab_documents, DocumentsFragment.class);
         addTab("accounting", R.string.mainMenu_tab_accounting, AccountingFragment.class);
         addTab("reports", R.string.mainMenu_tab_reports, ReportsFragment.class);
     }

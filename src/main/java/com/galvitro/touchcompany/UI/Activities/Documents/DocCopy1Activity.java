@@ -512,6 +512,7 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
         });
 
         Intent intent = new Intent(this, DocHeaderActivity.class);
+        intent.putExtra("documentName", Util.getDocumentTitleById(documentCopy.getType()));
         startActivity(intent);
 
         finish();

@@ -52,6 +52,7 @@ import com.galvitro.touchcompany.UI.Activities.Accounting.AccountActivity;
 import com.galvitro.touchcompany.UI.Activities.BaseActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.TextBlockListActivity;
 import com.galvitro.touchcompany.UI.Activities.MainMenuActivity;
+import com.galvitro.touchcompany.UI.Activities.PDF.PDFDownActivity;
 import com.galvitro.touchcompany.UI.Activities.PDF.PDFViewActivity;
 import com.galvitro.touchcompany.UI.Adapters.DocListViewAdapter;
 import com.galvitro.touchcompany.UI.CustomViews.CustomExpandedListView;
@@ -750,9 +751,9 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The flow is: file picker, then download and write, then PDF viewer. Confirming a preview
-        // viewer opens the finalize dialog, and confirming a finalization viewer closes this
-        // screen.
+        // The flow is: file picker, then download and write, then PDF viewer (for a finalized
+        // document, the "created" screen, which opens it). Confirming a preview viewer opens the
+        // finalize dialog.
         if (requestCode == LAUNCH_FILEPICKER_PREVIEW && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // The document selected by the user won't be returned in the intent.
@@ -809,7 +810,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
                     if (preview_mode)
                         startActivityForResult(i, LAUNCH_PDFVIEWER_PREVIEW);
                     else
-                        startActivityForResult(i, LAUNCH_PDFVIEWER_FINALIZATION);
+                        startActivityForResult(i.setClass(DocCreationActivity.this, PDFDownActivity.class).putExtra("key", documentTypeName), LAUNCH_PDFVIEWER_FINALIZATION);
                 } else {
                     new APIError(context, response);
                 }

@@ -1,6 +1,8 @@
 package com.galvitro.touchcompany.UI.Activities.PDF;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,8 @@ import com.galvitro.touchcompany.Utils.Util;
 import io.realm.Realm;
 
 /**
- * Screen shown once a document PDF exists; its title comes from the first stored
+ * Screen shown once a document PDF exists (DocCreationActivity, after finalizing, hands on the
+ * PDF's "uri" and the type's name under "key"); its title comes from the first stored
  * PdfConfirmationModel.
  */
 public class PDFDownActivity extends BaseActivity {
@@ -66,12 +69,12 @@ public class PDFDownActivity extends BaseActivity {
 
     @OnClick(R.id.pdfDownActivity_img_viewPDF)
     public void goViewPdf(){
-        Util.openActivity(getApplicationContext(), PDFViewActivity.class);
+        startActivity(new Intent(this, PDFViewActivity.class).putExtras(getIntent()));
     }
 
     @OnClick(R.id.pdfDownActivity_layout_send)
     public void goSendMail(){
-        Util.openActivity(getApplicationContext(), PDFEmailActivity.class);
+        startActivity(new Intent(this, PDFEmailActivity.class).putExtra("myUri", (Uri) getIntent().getParcelableExtra("uri")));
     }
 
     /**

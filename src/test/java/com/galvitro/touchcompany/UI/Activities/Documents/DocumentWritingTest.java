@@ -42,6 +42,7 @@ import com.galvitro.touchcompany.UI.Activities.Accounting.AccountActivity;
 import com.galvitro.touchcompany.UI.Activities.Company.TextBlockListActivity;
 import com.galvitro.touchcompany.UI.Activities.LoginActivity;
 import com.galvitro.touchcompany.UI.Activities.MainMenuActivity;
+import com.galvitro.touchcompany.UI.Activities.PDF.PDFDownActivity;
 import com.galvitro.touchcompany.UI.Activities.PDF.PDFViewActivity;
 import com.galvitro.touchcompany.UI.CustomViews.CustomEditText;
 import com.galvitro.touchcompany.Utils.Util;
@@ -264,9 +265,11 @@ public class DocumentWritingTest {
         assertTrue(String.valueOf(stored.get(0).get("PdfUrl")).endsWith(".pdf"));
         assertEquals(1, BackEnd.invoicePoints(email));
 
-        // the finalized document's viewer takes a card payment: the stand-in logs in, the checkout is not paid
-        Intent finalized = awaitForResult(doc);
-        PDFViewActivity viewerActivity = Robolectric.buildActivity(PDFViewActivity.class, finalized).setup().get();
+        // the finalized document's viewer (from the "created" screen) takes a card payment: the stand-in logs in, the checkout is not paid
+        PDFDownActivity created = Robolectric.buildActivity(PDFDownActivity.class, awaitForResult(doc)).setup().get();
+        shadowOf(created).clearNextStartedActivities();
+        click(created, R.id.pdfDownActivity_img_viewPDF);
+        PDFViewActivity viewerActivity = Robolectric.buildActivity(PDFViewActivity.class, awaitStarted()).setup().get();
         click(viewerActivity, R.id.pdfViewActivity_btn_sumup);
         Intent login = awaitForResult(viewerActivity);
         Activity loggedIn = Robolectric.buildActivity(SumUpResultActivity.class, login).setup().get();
