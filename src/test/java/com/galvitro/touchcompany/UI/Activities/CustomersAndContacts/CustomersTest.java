@@ -6,10 +6,19 @@ import static com.galvitro.touchcompany.Screens.click;
 import static com.galvitro.touchcompany.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -244,5 +254,47 @@ public class CustomersTest {
         EditText name = form.findViewById(R.id.custNew1Activity_editText_name1);
         assertEquals(form.getString(R.string.invalid_name), name.getError().toString());
         assertEquals(0, ((FragmentTabHost) form.findViewById(android.R.id.tabhost)).getCurrentTab());
+    }
+
+    @Test
+    public void importFromTheAddressBookFillsTheForm() {
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        CreateCustomerMainActivity form = Robolectric.buildActivity(CreateCustomerMainActivity.class).setup().get();
+        click(form, R.id.custNew1Activity_importbutton);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        int[] fields = {R.id.custNew1Activity_editText_name1, R.id.custNew1Activity_editText_name2, R.id.custNew1Activity_editText_address1,
+                R.id.custNew1Activity_editText_zip, R.id.custNew1Activity_editText_city, R.id.custNew1Activity_editText_email};
+        String[] expected = {"Acme Inc", "Bob Smith", "Elm St 5", "62701", "Springfield, IL", "bob@acme.test"};
+        for (int i = 0; i < fields.length; i++)
+            assertEquals(expected[i], ((TextView) form.findViewById(fields[i])).getText().toString());
+    }
+
+    /** An address book of one contact with a phone, a company, an e-mail and a postal address. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"lookup", "has_phone_number", "display_name",
+                    "data1", "data2", "data3", "data4", "data5", "data6", "data7", "data8", "data9", "data10"});
+            String[] row = {"k7", "1", "Bob Smith", null, null, null, null, null, null, null, null, null, null};
+            switch (args == null ? "" : args[1]) {
+                case CommonDataKinds.Phone.CONTENT_ITEM_TYPE: row[3] = "555 0199"; row[4] = "2"; break;
+                case CommonDataKinds.Organization.CONTENT_ITEM_TYPE: row[3] = "Acme Inc"; break;
+                case CommonDataKinds.Email.CONTENT_ITEM_TYPE: row[3] = "bob@acme.test"; break;
+                case CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE:
+                    row[4] = "1"; row[6] = "Elm St 5"; row[9] = "Springfield"; row[10] = "IL"; row[11] = "62701"; break;
+                case CommonDataKinds.Website.CONTENT_ITEM_TYPE: return cursor;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
