@@ -246,7 +246,7 @@ public class ArtNewFirstActivity extends BaseActivity
         if (bundle != null)
         {
             returnBool = true;
-            int key = bundle.getInt("key");
+            int key = bundle.getInt("articleId");
 
             ArticleModel article = realm.where(ArticleModel.class).equalTo("articleId", key).findFirst();
 
