@@ -12,6 +12,7 @@ import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.BalancesLis
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.TaxationModel;
 import com.galvitro.touchcompany.Models.RealmModels.PaymentModels.PaymentTypeList;
 import com.galvitro.touchcompany.R;
+import com.galvitro.touchcompany.Utils.CurrencyFormatSymbol;
 import com.google.gson.Gson;
 
 import io.realm.Realm;
@@ -32,6 +33,7 @@ public class AccountingCsvExportTest {
     public void bankBookExportListsEachTransactionWithRunningBalanceAndVat() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Gson gson = new Gson();
+        CurrencyFormatSymbol.setCurrency(1, "EUR", "€");
         // stored as the accounting screen stores the server's replies
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.deleteAll();
