@@ -158,7 +158,7 @@ public class SettingsFragment extends Fragment {
         Util.openActivity(getContext(), PackingUnitActivity.class);
     }
 
-    @OnClick(R.id.settingsFragment_btn_textBlockDatabase)
+    @OnClick(R.id.settingsFragment_btn_textblockDatabase)
     public void onTextBlockDatabaseBtnPressed(){
         Util.openActivity(getContext(), TextBlockListActivity.class);
     }
