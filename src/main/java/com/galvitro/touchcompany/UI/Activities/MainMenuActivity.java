@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.AccountingFragment;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.ReportsFragment;
+import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.SettingsFragment;
 import com.galvitro.touchcompany.Utils.ViewUtils;
 
 /**
@@ -44,6 +45,7 @@ public class MainMenuActivity extends BaseActivity {
         }
         addTab("accounting", R.string.mainMenu_tab_accounting, AccountingFragment.class);
         addTab("reports", R.string.mainMenu_tab_reports, ReportsFragment.class);
+        addTab("settings", R.string.mainMenu_tab_settings, SettingsFragment.class);
     }
 
     private void addTab(String tag, int title, Class<? extends Fragment> fragment) {
