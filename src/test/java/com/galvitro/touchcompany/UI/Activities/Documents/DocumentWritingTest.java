@@ -116,6 +116,10 @@ public class DocumentWritingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** Picks a row of a dropdown field as the keyboard's enter does. */
     private static void pick(AutoCompleteTextView field, int row) {
         field.showDropDown();
@@ -128,7 +132,7 @@ public class DocumentWritingTest {
     private ActivityController<DocCreationActivity> header() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocHeaderActivity.class)
                 .putExtra("key", "1").putExtra("documentName", "Invoice");
-        DocHeaderActivity header = Robolectric.buildActivity(DocHeaderActivity.class, intent).setup().get();
+        DocHeaderActivity header = open(DocHeaderActivity.class, intent);
         AutoCompleteTextView customer = header.findViewById(R.id.docHeaderActivity_autoCompleteView_customer);
         AutoCompleteTextView payment = header.findViewById(R.id.docHeaderActivity_autoCompleteView_paymentTerms);
         await(() -> customer.getAdapter() != null && customer.getAdapter().getCount() == 2);
@@ -156,7 +160,7 @@ public class DocumentWritingTest {
     private static void addManualItem(ActivityController<DocCreationActivity> doc) {
         addLine(doc.get(), R.id.dialogDocFinal_radioButton_manualItem);
         doc.pause();
-        AddManualItemActivity item = Robolectric.buildActivity(AddManualItemActivity.class, awaitStarted()).setup().get();
+        AddManualItemActivity item = open(AddManualItemActivity.class, awaitStarted());
         type(item, R.id.addManualItem_editText_articleDescription, "Assembly");
         type(item, R.id.addManualItem_editText_qty, "2");
         ((CustomEditText) item.findViewById(R.id.addManualItem_editText_unitPrice)).setText("25");
@@ -208,7 +212,7 @@ public class DocumentWritingTest {
 
         addLine(doc, R.id.dialogDocFinal_radioButton_article);
         controller.pause();
-        AddItemActivity article = Robolectric.buildActivity(AddItemActivity.class, awaitStarted()).setup().get();
+        AddItemActivity article = open(AddItemActivity.class, awaitStarted());
         ListView articles = article.findViewById(R.id.addItem_listview);
         await(() -> articles.getAdapter().getCount() == 1);
         type(article, R.id.addItem_edittext_searchKey, "gadget");
@@ -225,7 +229,7 @@ public class DocumentWritingTest {
 
         addLine(doc, R.id.dialogDocFinal_radioButton_textBlock);
         controller.pause();
-        TextBlockListActivity textBlocks = Robolectric.buildActivity(TextBlockListActivity.class, awaitStarted()).setup().get();
+        TextBlockListActivity textBlocks = open(TextBlockListActivity.class, awaitStarted());
         ListView blocks = textBlocks.findViewById(R.id.textBlockList_listView);
         await(() -> blocks.getAdapter().getCount() == 1);
         shadowOf(blocks).performItemClick(0);
@@ -248,7 +252,7 @@ public class DocumentWritingTest {
         assertTrue(new String(draft, StandardCharsets.ISO_8859_1).contains("PREVIEW"));
         Intent viewer = awaitForResult(doc);
         controller.pause();
-        PDFViewActivity preview = Robolectric.buildActivity(PDFViewActivity.class, viewer).setup().get();
+        PDFViewActivity preview = open(PDFViewActivity.class, viewer);
         assertEquals(2, ((ViewPager) preview.findViewById(R.id.pdfViewActivity_pdfViewPager)).getAdapter().getCount());
         assertEquals(2, BackEnd.invoicePoints(email));
         click(preview, R.id.pdfViewActivity_btn_email);
@@ -266,17 +270,25 @@ public class DocumentWritingTest {
 
         // the finalized document's viewer takes a card payment: the stand-in logs in, the checkout is not paid
         Intent finalized = awaitForResult(doc);
-        PDFViewActivity viewerActivity = Robolectric.buildActivity(PDFViewActivity.class, finalized).setup().get();
+        PDFViewActivity viewerActivity = open(PDFViewActivity.class, finalized);
         click(viewerActivity, R.id.pdfViewActivity_btn_sumup);
         Intent login = awaitForResult(viewerActivity);
-        Activity loggedIn = Robolectric.buildActivity(SumUpResultActivity.class, login).setup().get();
+        Activity loggedIn = open(SumUpResultActivity.class, login);
         shadowOf(viewerActivity).receiveResult(login, shadowOf(loggedIn).getResultCode(), shadowOf(loggedIn).getResultIntent());
         Intent checkout = awaitForResult(viewerActivity);
         assertEquals("Invoice I1", checkout.getStringExtra("title"));
-        Activity answer = Robolectric.buildActivity(SumUpResultActivity.class, checkout).setup().get();
+        Activity answer = open(SumUpResultActivity.class, checkout);
         assertEquals(2, shadowOf(answer).getResultIntent().getIntExtra("smp-result-code", 0));
         shadowOf(viewerActivity).receiveResult(checkout, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
         assertFalse(viewerActivity.isFinishing());
+
+        click(viewerActivity, R.id.pdfViewActivity_btn_email);
+        Intent share = awaitStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Document 1", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("1.pdf"));
+        click(viewerActivity, R.id.pdfViewActivity_btn_cancel);
+        assertEquals(MainMenuActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test
