@@ -581,7 +581,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
     /**
      * Index 1 and type 4 are needed for the page break to be picked up by the "index" == 1 article
-     * query in onResume. It appears once onResume reloads.
+     * query in onResume, which is run at the end to reload the lines with it, as after a manual text.
      */
     public void addPageBreak() {
         DocArticleModel pageBreak = new DocArticleModel();
@@ -599,7 +599,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
                 realm.insertOrUpdate(pageBreak);
             }
         });
-
+        onResume();
     }
 
     public void getElementIdType() {
@@ -1137,6 +1137,9 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
     @Override
     public void onPause() {
         super.onPause();
+        // A document already kept as a local draft (status 3) is stored with its lines; saving
+        // again would store it twice and delete those lines with the working ones.
+        if (tempDocumentHeaderModel.getStatus() == 3) return;
 
         // Method ensures that stored articles are saved when switching
         // to addItemActivity and will be visible when going back.
