@@ -14,6 +14,7 @@ import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.AccountingFragment;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.DocumentsFragment;
 import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.ReportsFragment;
+import com.galvitro.touchcompany.UI.Fragments.DocMainFragments.SettingsFragment;
 import com.galvitro.touchcompany.Utils.ViewUtils;
 
 /**
@@ -46,6 +47,7 @@ public class MainMenuActivity extends BaseActivity {
         addTab("documents", R.string.mainMenu_tab_documents, DocumentsFragment.class);
         addTab("accounting", R.string.mainMenu_tab_accounting, AccountingFragment.class);
         addTab("reports", R.string.mainMenu_tab_reports, ReportsFragment.class);
+        addTab("settings", R.string.mainMenu_tab_settings, SettingsFragment.class);
     }
 
     private void addTab(String tag, int title, Class<? extends Fragment> fragment) {

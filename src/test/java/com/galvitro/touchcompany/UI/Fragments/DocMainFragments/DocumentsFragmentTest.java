@@ -126,8 +126,7 @@ public class DocumentsFragmentTest {
         type(login, R.id.loginActivity_editText_password, "pa55");
         click(login, R.id.loginActivity_button_login);
         main = Robolectric.buildActivity(MainMenuActivity.class, awaitStarted()).setup().get();
-        ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("documents");
-        shadowOf(Looper.getMainLooper()).idle();
+        click(((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
