@@ -87,7 +87,9 @@ public class SettingsFragmentTest {
         TextView address = register.findViewById(R.id.registerActivity_editText_address1);
         assertEquals("Old Street 1", address.getText().toString());
         TextView invoiceNumber = register.findViewById(R.id.registerActivity_editText_nextInvoiceNumber);
-        await(() -> invoiceNumber.getText().toString().equals("100"));
+        TextView documentNumber = register.findViewById(R.id.registerActivity_editText_nextDocumentNumber);
+        // each number comes in its own answer, and the form refuses an empty one
+        await(() -> invoiceNumber.getText().toString().equals("100") && documentNumber.getText().toString().equals("200"));
 
         address.setText("New Road 2");
         click(register, R.id.registerActivity_button_update);
