@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticlePricingModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticleResponse;
+import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.PricingGroupModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.TaxationModel;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserFinancialDetails;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserRegisterCall;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +73,7 @@ public class ListScreensTest {
         account.setCompanyName("Firm Ltd");
         String token = RestClient.networkHandler().registerUser(account).execute().body().getUserTokens().get(0).getToken();
         RestClient.networkHandler().sendTaxationOption("token " + token, new TaxationModel("Standard", 19, 0)).execute();
+        RestClient.networkHandler().sendPricingGroupNew("token " + token, new PricingGroupModel("List price")).execute();
         UserFinancialDetails currency = new UserFinancialDetails();
         currency.setCurrencyCode("EUR");
         currency.setCurrencySymbol("\u20ac");
@@ -240,10 +243,15 @@ public class ListScreensTest {
         for (String name : new String[]{"Chair", "Table"}) {
             ArticleResponse article = new ArticleResponse();
             article.setDescription1(name);
-            article.getPricingGroup().add(new ArticlePricingModel(0, 10));
+            article.setPurchasePrice(8);
+            article.setGroupId(((Number) stored("ArticleGroups", "Id").get(0)).intValue());
+            article.setPackingUnitId(((Number) stored("PackingUnits", "Id").get(0)).intValue());
+            article.setTaxationId(((Number) stored("TaxationOptions", "Id").get(0)).intValue());
+            article.getPricingGroup().add(new ArticlePricingModel(((Number) stored("PricingGroups", "Id").get(0)).intValue(), 10));
             RestClient.networkHandler().addArticle(header, article).execute();
         }
-        ArticleListActivity activity = Robolectric.setupActivity(ArticleListActivity.class);
+        ActivityController<ArticleListActivity> screen = Robolectric.buildActivity(ArticleListActivity.class).setup();
+        ArticleListActivity activity = screen.get();
         ListView list = activity.findViewById(R.id.articleList_listView);
         await(() -> row(list, "Table") != null);
         View chair = row(list, "Chair");
@@ -251,11 +259,18 @@ public class ListScreensTest {
         Intent edit = awaitStarted();
         assertEquals(ArtNewFirstActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(((Number) stored("Articles", "Id").get(0)).intValue(), edit.getIntExtra("articleId", 0));
+        screen.pause();
+        ArtNewFirstActivity form = Robolectric.buildActivity(ArtNewFirstActivity.class, edit).setup().get();
+        type(form, R.id.art_new1_description_first, "Armchair");
+        click(form, R.id.art_new1_save);
+        await(form::isFinishing);
+        screen.resume();
+        await(() -> row(list, "Armchair") != null && row(list, "Chair") == null);
         click(activity, R.id.articleList_btn_add);
         assertEquals(ArtNewFirstActivity.class.getName(), awaitStarted().getComponent().getClassName());
 
-        click(chair.findViewById(R.id.article_deleteBtn_delete));
-        await(() -> row(list, "Chair") == null);
+        click(row(list, "Armchair").findViewById(R.id.article_deleteBtn_delete));
+        await(() -> row(list, "Armchair") == null);
         assertEquals(List.of("Table"), stored("Articles", "Description1"));
     }
 }

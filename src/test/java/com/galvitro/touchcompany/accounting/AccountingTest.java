@@ -24,7 +24,7 @@ import backend.BackEnd;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.AccountModel;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.BalanceModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.TaxationModel;
-import com.galvitro.touchcompany.Models.RealmModels.PaymentModels.PaymentTypeList;
+import com.galvitro.touchcompany.Models.RealmModels.PaymentModels.PaymentTypeModel;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserRegisterCall;
 import com.galvitro.touchcompany.Network.RestClient;
 import com.galvitro.touchcompany.R;
@@ -92,19 +92,17 @@ public class AccountingTest {
         return periods;
     }
 
-    /** A bank book "Bank" opened at 100 in February 2024, with a sale of 119 (19 % VAT) and a rent of 50. */
+    /** A bank book "Bank" opened at 100 in February 2024, with a sale of 119 (19 % VAT) and a rent of 50, their types on the back end only. */
     private ListView periodWithTwoTransactions() throws Exception {
-        int bookId = RestClient.networkHandler().addAccount(token, new AccountModel("Bank", "2024-02-01"), 100).execute().body().getId();
-        int period = RestClient.networkHandler().getBalances(token, bookId).execute().body().getAccountBalancesModel().get(0).getId();
-        BackEnd.addTransaction(email, period, "2024-02-05", 119, 1, 4, 0);
-        BackEnd.addTransaction(email, period, "2024-02-10", 50, 2, 0, 0);
+        RestClient.Service api = RestClient.networkHandler();
+        int vat = api.sendTaxationOption(token, new TaxationModel("VAT", 19, 0)).execute().body().getId();
+        int sale = api.sendPaymentType(token, new Gson().fromJson("{'Type':1,'Description':'Sale'}", PaymentTypeModel.class)).execute().body().getId();
+        int rent = api.sendPaymentType(token, new Gson().fromJson("{'Type':-1,'Description':'Rent'}", PaymentTypeModel.class)).execute().body().getId();
+        int bookId = api.addAccount(token, new AccountModel("Bank", "2024-02-01"), 100).execute().body().getId();
+        int period = api.getBalances(token, bookId).execute().body().getAccountBalancesModel().get(0).getId();
+        BackEnd.addTransaction(email, period, "2024-02-05", 119, sale, vat, 0);
+        BackEnd.addTransaction(email, period, "2024-02-10", 50, rent, 0, 0);
         login();
-        // the payment types and VAT option, as their settings screens store them
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.insert(new TaxationModel("VAT", 19, 4));
-            realm.insert(new Gson().fromJson("{'paymentTypes':[{'Id':1,'Type':1,'Description':'Sale'},"
-                    + "{'Id':2,'Type':-1,'Description':'Rent'}]}", PaymentTypeList.class));
-        });
         return openFirstAccount();
     }
 

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 
 import androidx.fragment.app.FragmentTabHost;
 
@@ -24,6 +27,7 @@ import com.galvitro.touchcompany.R;
 import com.galvitro.touchcompany.Screens;
 import com.galvitro.touchcompany.UI.Activities.Register.RegisterMainActivity;
 import com.galvitro.touchcompany.User;
+import com.galvitro.touchcompany.Utils.CurrencyFormatSymbol;
 import com.galvitro.touchcompany.Utils.Util;
 
 import io.realm.Realm;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: a new company registers through its three tabs; a user logs in, or is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,16 @@ public class LoginActivityTest {
         await(() -> tabs.getCurrentTab() == 1);
 
         type(register, R.id.secondRegisterActivity_editText_bankName, "First Bank");
+        AutoCompleteTextView currency = register.findViewById(R.id.secondRegisterActivity_currency);
+        currency.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        int euro = 0;
+        while (!"EUR - \u20ac".equals(currency.getAdapter().getItem(euro)))
+            euro++;
+        currency.setListSelection(euro);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ListPopupWindow) ReflectionHelpers.getField(currency, "mPopup")).performItemClick(euro);
+        assertEquals("EUR - \u20ac", currency.getText().toString());
         click(register, R.id.secondRegisterActivity_button_next);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog inlineTaxation = ShadowDialog.getLatestDialog();
@@ -96,6 +111,10 @@ public class LoginActivityTest {
         assertEquals("Firm Ltd", company.get("CompanyName"));
         assertEquals("Main Street 1", company.get("Address1"));
         assertEquals("First Bank", company.get("BankName"));
+        // the currency picked, in effect from this first session on
+        assertEquals("EUR", company.get("CurrencyCode"));
+        assertEquals("EUR", CurrencyFormatSymbol.getCurrencyCode());
+        assertEquals("\u20ac", CurrencyFormatSymbol.getCurrencySymbol());
         assertEquals(true, company.get("TaxationSet"));
         assertEquals("copies@firm.test", company.get("InvoiceEmail"));
         assertEquals("copies@firm.test", Realm.getDefaultInstance().where(UserGeneralData.class).findFirst().getInvoiceEmail());

@@ -58,7 +58,6 @@ public class ArticleListActivity extends BaseActivity implements AdapterView.OnI
         ButterKnife.bind(this);
         realm = Realm.getDefaultInstance();
         listView.setOnItemClickListener(this);
-        getDataFromDb();
     }
 
     private void getDataFromDb() {
@@ -111,8 +110,8 @@ public class ArticleListActivity extends BaseActivity implements AdapterView.OnI
     @Override
     protected void onResume() {
         super.onResume();
-        // Shows an article saved in ArtNewFirstActivity without another server call.
-        populateListView();
+        // Fetched on every resume, so an article saved in ArtNewFirstActivity is shown as stored.
+        getDataFromDb();
     }
 
     @Override

@@ -297,14 +297,15 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
                     DialogEditDocItem doc = new DialogEditDocItem(DocCreationActivity.this, realm, DocCreationActivity.this);
                     // The dialog receives the entry from originalArticleModelList, which holds the
                     // values from the first load. This lets a credit note be edited against the
-                    // untouched original quantities.
-                    doc.showEditItemDialog(originalArticleModelList.get(position), position, articleModelList.get(position).getType(), true);
+                    // untouched original quantities; a line added since is edited as it stands.
+                    doc.showEditItemDialog(originalArticleModelList.size() > position ? originalArticleModelList.get(position) : articleModelList.get(position),
+                            position, articleModelList.get(position).getType(), true);
                 }
                 // If document is whatsoever except cancellation or credit display option to cancel item.
                 else if (!((documentHeaderModel.getType() == ABSValues.DOC_CANCELLATION)
                         || (documentHeaderModel.getType() == ABSValues.DOC_CREDIT_NOTE)) && articleModelList.size() > position) {
                     DialogEditDocItem doc = new DialogEditDocItem(DocCreationActivity.this, realm, DocCreationActivity.this);
-                    doc.showEditItemDialog(originalArticleModelList.get(position), position, articleModelList.get(position).getType(), false);
+                    doc.showEditItemDialog(articleModelList.get(position), position, articleModelList.get(position).getType(), false);
                 }
 
                 return true;

@@ -24,6 +24,8 @@ import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.AccountMode
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.BalanceModel;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.BalancesListModel;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.TransactionModel;
+import com.galvitro.touchcompany.Models.RealmModels.PaymentModels.PaymentTypeList;
+import com.galvitro.touchcompany.Models.RealmModels.PaymentModels.PaymentTypeModel;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserTokensModel;
 import com.galvitro.touchcompany.Network.APIError;
 import com.galvitro.touchcompany.Network.RestClient;
@@ -190,6 +192,9 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
 
         String bearerToken = "token " + userTokensModel.getToken();
 
+        // The bank books and their CSV read each transaction's payment type from Realm.
+        getPaymentTypesFromServer(bearerToken);
+
         Call<AccountListModel> call = RestClient.networkHandler().getAccounts(bearerToken);
         call.enqueue(new Callback<AccountListModel>() {
             @Override
@@ -226,6 +231,31 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
 
                 loadingDialog.dismissLoadingDialog();
                 Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+
+            }
+        });
+
+    }
+
+    private void getPaymentTypesFromServer(String bearerToken) {
+
+        RestClient.networkHandler().getPaymentTypes(bearerToken).enqueue(new Callback<PaymentTypeList>() {
+            @Override
+            public void onResponse(Call<PaymentTypeList> call, final Response<PaymentTypeList> response) {
+
+                if (!response.isSuccessful()) return;
+
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.delete(PaymentTypeModel.class);
+                        realm.insert(response.body().getPaymentTypeModelRealmList());
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call<PaymentTypeList> call, Throwable t) {
 
             }
         });

@@ -801,7 +801,8 @@ public class Register2Fragment extends Fragment{
 
     //method to save all the financial details data to the API and to the realm
     private void sendCompanyData(final Boolean Automated){
-        //we take the data from the inputs and put it into the model
+        //we take the data from the inputs and put it into the model, the currency as its field shows it
+        currency_find_in_list(currencyInput.getText().toString());
         if (companyState.equals("newCompany")) {
             userFinancialDetailsFinal.setCurrencyCode(userCurrencyFinal.getCurrencyCode());
             userFinancialDetailsFinal.setCurrencySymbol(userCurrencyFinal.getSymbol());
@@ -865,6 +866,7 @@ public class Register2Fragment extends Fragment{
                             userData.setTaxationSet(userFinancialDetailsFinal.getTaxationSet());
                         }
                     });
+                    CurrencyFormatSymbol.setCurrency(userData);
                 }
 
                 if(Automated){

@@ -295,25 +295,27 @@ public class DocumentWritingTest {
     }
 
     @Test
-    public void lineWithChangedQuantityIsSavedForLaterAsADraft() {
+    public void secondLineWithChangedQuantityIsSavedForLaterAsADraft() {
         ActivityController<DocCreationActivity> controller = header();
         addManualItem(controller);
-        longPress(controller.get().findViewById(R.id.doc_listviewDocItems2), 0);
+        addManualItem(controller);
+        longPress(controller.get().findViewById(R.id.doc_listviewDocItems2), 1);
         Dialog edit = ShadowDialog.getLatestDialog();
         click(edit.findViewById(R.id.dialogEditItem_radioBtn_editQuantity));
         ((TextView) edit.findViewById(R.id.dialogEditItem_editText_quantity)).setText("4");
         click(edit.findViewById(R.id.dialogEditItem_button_update));
-        // 100 net, 10 % off, 19 % VAT, 5 shipping with its VAT: 105 - 10 + 17.1 + 0.95
-        assertEquals("113.05", ((TextView) controller.get().findViewById(R.id.doc_rowTOTValue)).getText().toString());
+        // 50 + 100 net, 10 % off, 19 % VAT, 5 shipping with its VAT: 155 - 15 + 25.65 + 0.95
+        assertEquals("166.60", ((TextView) controller.get().findViewById(R.id.doc_rowTOTValue)).getText().toString());
         click(controller.get(), R.id.doc_btn_saveForLater);
         assertEquals(MainMenuActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals(controller.get().getString(R.string.document_draft_saved), ShadowToast.getTextOfLatestToast());
         Map<String, Object> draft = BackEnd.items(email, "Documents").get(0);
         assertEquals("", draft.get("PdfUrl"));
         assertEquals("Order 42", draft.get("Subject1"));
-        Map<?, ?> line = (Map<?, ?>) ((List<?>) draft.get("BoughtArticles")).get(0);
-        assertEquals("Assembly", line.get("Description"));
-        assertEquals(4.0, ((Number) line.get("Quantity")).doubleValue(), 0);
+        List<?> lines = (List<?>) draft.get("BoughtArticles");
+        assertEquals("Assembly", ((Map<?, ?>) lines.get(1)).get("Description"));
+        assertEquals(2.0, ((Number) ((Map<?, ?>) lines.get(0)).get("Quantity")).doubleValue(), 0);
+        assertEquals(4.0, ((Number) ((Map<?, ?>) lines.get(1)).get("Quantity")).doubleValue(), 0);
     }
 
     @Test
