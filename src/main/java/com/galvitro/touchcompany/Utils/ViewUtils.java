@@ -31,7 +31,7 @@ public class ViewUtils {
             indicator.setText(title);
             indicator.setGravity(Gravity.CENTER);
             int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-            indicator.setPadding(padding, padding, padding, padding);
+            indicator.setPadding(padding / 3, padding, padding / 3, padding);
             indicator.setTextColor(ContextCompat.getColor(context, R.color.textColor));
             indicator.setBackgroundResource(R.drawable.tab_indicator);
             indicator.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
