@@ -143,12 +143,30 @@ final class Documents {
         return Math.round(open * 100) / 100.0;
     }
 
-    /** Net and VAT of one line after the document's discount: only articles and manual items count. */
+    /**
+     * The document's lines and, with a delivery option, its charge as the lines screen adds it: a
+     * line of its price, not discounted, at the company's default VAT rate (else the highest rate).
+     */
+    static List<Object> lines(Map<String, Object> account, Map<String, Object> doc) {
+        List<Object> lines = new ArrayList<>(list(doc, "BoughtArticles"));
+        Map<String, Object> option = find(account, "DeliveryOptions", num(doc.get("DeliveryOptionId")));
+        if (option == null)
+            return lines;
+        Map<String, Object> taxation = find(account, "TaxationOptions", num(map(account.get("User")).get("DefaultTaxationId")));
+        double rate = 0;
+        for (Object t : list(account, "TaxationOptions"))
+            rate = Math.max(rate, dbl(map(t).get("Rate")));
+        lines.add(obj("Type", 1, "Description", "Delivery: " + str(option.get("Name")), "Quantity", 1, "UnitPrice", option.get("Price"),
+                "Total", option.get("Price"), "TaxationPercentage", taxation == null ? rate : dbl(taxation.get("Rate")), "Delivery", true));
+        return lines;
+    }
+
+    /** Net and VAT of one line after the document's discount (the delivery's is not discounted): only articles and manual items count. */
     static double[] amounts(Map<String, Object> account, Map<String, Object> doc, Map<String, Object> line) {
         int type = num(line.get("Type"));
         if (type != 0 && type != 1)
             return new double[]{0, 0};
-        double amount = dbl(line.get("Total")) * (1 - dbl(doc.get("Discount")) / 100);
+        double amount = dbl(line.get("Total")) * (truth(line.get("Delivery")) ? 1 : 1 - dbl(doc.get("Discount")) / 100);
         double rate = truth(doc.get("ExportTaxation")) ? 0 : dbl(line.get("TaxationPercentage"));
         if (truth(map(account.get("User")).get("InlineTaxation"))) {
             double vat = amount - amount / (1 + rate / 100);
@@ -183,7 +201,7 @@ final class Documents {
         page.add(str(doc.get("Subject2")));
         page.add("");
         double net = 0, vat = 0;
-        for (Object o : list(doc, "BoughtArticles")) {
+        for (Object o : lines(account, doc)) {
             Map<String, Object> line = map(o);
             int lineType = num(line.get("Type"));
             if (lineType == 4 || page.size() > 60) {
@@ -202,7 +220,7 @@ final class Documents {
         }
         page.add("");
         page.add("Discount: " + money(dbl(doc.get("Discount"))) + " %");
-        page.add("Net: " + money(dbl(doc.get("TotalValue")) - vat) + " " + currency + " (lines " + money(net) + ")");
+        page.add("Net: " + money(net) + " " + currency);
         page.add("VAT: " + money(vat) + " " + currency);
         page.add("Total: " + money(dbl(doc.get("TotalValue"))) + " " + currency);
         return pdf(pages);

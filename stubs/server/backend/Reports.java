@@ -87,7 +87,7 @@ final class Reports {
             for (Map<String, Object> doc : sales(account, in)) {
                 int sign = num(doc.get("DocumentTypeId")) == 1 ? 1 : -1;
                 double docNet = 0, docCost = 0;
-                for (Object o : list(doc, "BoughtArticles")) {
+                for (Object o : Documents.lines(account, doc)) {
                     Map<String, Object> line = map(o);
                     if (num(line.get("Type")) > 1)
                         continue;
@@ -121,7 +121,7 @@ final class Reports {
         int by = num(in.get("ReportBy"));
         for (Map<String, Object> doc : sales(account, in)) {
             int sign = num(doc.get("DocumentTypeId")) == 1 ? 1 : -1;
-            for (Object o : list(doc, "BoughtArticles")) {
+            for (Object o : Documents.lines(account, doc)) {
                 Map<String, Object> line = map(o);
                 if (num(line.get("Type")) > 1)
                     continue;

@@ -247,6 +247,7 @@ public class DocumentWritingTest {
         assertEquals(5, lines.getAdapter().getCount());
         // 30 + 50 net, 10 % off, 19 % VAT, 5 shipping with its VAT: 85 - 8 + 13.68 + 0.95
         assertEquals("91.63", ((TextView) doc.findViewById(R.id.doc_rowTOTValue)).getText().toString());
+        assertEquals("14.63", ((TextView) doc.findViewById(R.id.doc_rowVATValue)).getText().toString());
 
         click(doc, R.id.doc_btn_preview);
         byte[] draft = pickFile(controller, "1 Draft.pdf");
@@ -263,6 +264,7 @@ public class DocumentWritingTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogDocFinal_button_ok));
         String pdf = new String(pickFile(controller, "1.pdf"), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.contains("Invoice 1") && pdf.contains("Widget") && pdf.contains("Thank you for your order") && pdf.contains("Two boxes") && pdf.contains("Total: 91.63"));
+        assertTrue(pdf, pdf.contains("Delivery: Parcel") && pdf.contains("Net: 77.00 EUR") && pdf.contains("VAT: 14.63 EUR"));
         List<Map<String, Object>> stored = BackEnd.items(email, "Documents");
         assertEquals(1, stored.size());
         assertEquals("1", stored.get(0).get("DocNumber"));

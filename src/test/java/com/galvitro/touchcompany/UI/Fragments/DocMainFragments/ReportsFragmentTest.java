@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Reports tab against the back end holding two invoices for two customers (ACME: 2 x 50 net,
- * Bolt: 1 x 200 net, 19 % VAT, the article bought at 30), 100 paid on ACME's, and a 119 office
- * expense at 19 % in the bank book.
+ * Bolt: 1 x 200 net and 10 delivery, 19 % VAT, the article bought at 30), 100 paid on ACME's, and
+ * a 119 office expense at 19 % in the bank book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsFragmentTest {
@@ -68,9 +68,11 @@ public class ReportsFragmentTest {
         return new Gson().fromJson(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
     }
 
-    private int invoice(String customer, int article, int quantity, double price) throws Exception {
+    private int invoice(String customer, int article, int quantity, double price, double delivery) throws Exception {
         int id = ((Number) post("customers", "{'NameOne':'" + customer + "','ShortName':'" + customer + "'}").get("Id")).intValue();
-        return ((Number) post("documents", "{'DocumentTypeId':1,'CustomerId':" + id + ",'Preview':false,'TotalValue':" + quantity * price * 1.19
+        int option = ((Number) post("deliveryoptions", "{'Name':'Parcel','Price':" + delivery + "}").get("Id")).intValue();
+        return ((Number) post("documents", "{'DocumentTypeId':1,'CustomerId':" + id + ",'Preview':false,'DeliveryOptionId':" + option
+                + ",'TotalValue':" + (quantity * price + delivery) * 1.19
                 + ",'BoughtArticles':[{'Type':0,'ArticleId':" + article + ",'Description':'Widget','Quantity':" + quantity
                 + ",'UnitPrice':" + price + ",'Total':" + quantity * price + ",'TaxationPercentage':19}]}").get("docID")).intValue();
     }
@@ -85,8 +87,8 @@ public class ReportsFragmentTest {
                 + Util.sha1Hash("pa55") + "','CompanyName':'Firm'}").get("UserTokens")).get(0)).get("Token");
         BackEnd.grantInvoicePoints(email, 2);
         int article = ((Number) post("articles", "{'Number':'A1','Description1':'Widget','Price':30}").get("Id")).intValue();
-        int acme = invoice("ACME", article, 2, 50);
-        invoice("Bolt", article, 1, 200);
+        int acme = invoice("ACME", article, 2, 50, 0);
+        invoice("Bolt", article, 1, 200, 10);
         int tax = ((Number) post("taxationoptions", "{'TaxationOptionName':'VAT','Rate':19}").get("Id")).intValue();
         int office = ((Number) post("paymenttypes", "{'Type':0,'Description':'Office'}").get("Id")).intValue();
         int period = ((Number) ((Map<String, Object>) ((List<Object>) post("accounts", "{'Name':'Bank'}").get("AccountBalances")).get(0)).get("Id")).intValue();
@@ -126,12 +128,12 @@ public class ReportsFragmentTest {
         RepGrossActivity report = view(R.id.fragmentReports_radioButton_grossProfitInvoices, R.id.fragmentReports_radioButton_byCustomer);
         assertEquals("Gross profit (invoices)", ((TextView) report.findViewById(R.id.repGrossActivity_reportTitle)).getText());
         assertEquals("ACME|100.00|60.00|40.00|", row(report, 0));
-        assertEquals("Bolt|200.00|30.00|170.00|", row(report, 1));
+        assertEquals("Bolt|210.00|30.00|180.00|", row(report, 1));
         List<IBarDataSet> bars = ((BarChart) report.findViewById(R.id.mainActivity_barChart)).getBarData().getDataSets();
         assertEquals("Revenue", bars.get(0).getLabel());
-        assertEquals(200f, bars.get(0).getEntryForIndex(1).getVal(), 0);
+        assertEquals(210f, bars.get(0).getEntryForIndex(1).getVal(), 0);
         assertEquals(60f, bars.get(1).getEntryForIndex(0).getVal(), 0);
-        assertEquals(170f, bars.get(2).getEntryForIndex(1).getVal(), 0);
+        assertEquals(180f, bars.get(2).getEntryForIndex(1).getVal(), 0);
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).setNextDatabaseIdForInserts(0);
@@ -139,7 +141,7 @@ public class ReportsFragmentTest {
         click(report, R.id.repGrossActivity_btn_download);
         String csv = written.toString("ISO-8859-1");
         assertTrue(csv, csv.contains("Date;Transaction;Customer;Currency;Revenue;Cost;Value\n"));
-        assertTrue(csv, csv.endsWith(";Invoice 1;ACME;;100.00;60.00;40.00\n" + LocalDate.now() + ";Invoice 2;Bolt;;200.00;30.00;170.00\n"));
+        assertTrue(csv, csv.endsWith(";Invoice 1;ACME;;100.00;60.00;40.00\n" + LocalDate.now() + ";Invoice 2;Bolt;;210.00;30.00;180.00\n"));
     }
 
     @Test
@@ -154,8 +156,8 @@ public class ReportsFragmentTest {
         }
         assertEquals(year + "-1-1", ((TextView) main.findViewById(R.id.start_date)).getText().toString());
         RepGrossActivity report = view(R.id.fragmentReports_radioButton_vatBalance, R.id.fragmentReports_radioButton_byMonth);
-        // VAT received (out: 19 + 38), VAT paid (in: the office's 19), balance
-        assertEquals(String.format("%02d/%d|57.00|19.00|38.00|", LocalDate.now().getMonthValue(), year), row(report, 0));
+        // VAT received (out: 19 + 38 + the delivery's 1.90), VAT paid (in: the office's 19), balance
+        assertEquals(String.format("%02d/%d|58.90|19.00|39.90|", LocalDate.now().getMonthValue(), year), row(report, 0));
         assertEquals("VAT received", ((TextView) report.findViewById(R.id.repGrossActivity_revenue)).getText());
     }
 
@@ -163,6 +165,6 @@ public class ReportsFragmentTest {
     public void openBalancesByCustomerShowInvoicedReceivedAndOpen() {
         RepGrossActivity report = view(R.id.fragmentReports_radioButton_openBalances, R.id.fragmentReports_radioButton_byCustomer);
         assertEquals("ACME|119.00|100.00|19.00|", row(report, 0));
-        assertEquals("Bolt|238.00|0.00|238.00|", row(report, 1));
+        assertEquals("Bolt|249.90|0.00|249.90|", row(report, 1));
     }
 }
