@@ -61,6 +61,7 @@ public class AarPrep {
         if (m.find()) packages.add(m.group(1));
       }
     }
+    Files.createDirectories(classes);
     Files.write(classesStamp, new byte[0]);
     if (!opt.containsKey("gen")) return;
     Path gen = Paths.get(req("gen")), apk = Paths.get(req("apk"));
