@@ -54,9 +54,9 @@ abstract class SumUpNotificationModal : DialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             requestFeature(Window.FEATURE_NO_TITLE)
         }
-        // Passing the container without attachToRoot=false attaches the view to it whenever
-        // container is non-null.
-        return inflater.inflate(layout, container)
+        // Passing the container with attachToRoot=false leaves attaching the view to the
+        // fragment manager, even when container is non-null.
+        return inflater.inflate(layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
