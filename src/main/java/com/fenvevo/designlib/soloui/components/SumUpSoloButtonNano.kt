@@ -36,7 +36,9 @@ class SumUpSoloButtonNano : AppCompatButton {
         context: Context,
         attrs: AttributeSet,
         defStyleAttr: Int,
-    ) : super(context, attrs, defStyleAttr) {
+    ) : super(context, attrs, defStyleAttr)
+
+    init {
         gravity = Gravity.CENTER
 
         maxLines = MAX_LINES
@@ -124,14 +126,12 @@ class SumUpSoloButtonNano : AppCompatButton {
 
         // When both start and end exist only start is kept; the end icon is dropped.
         if (start != null) {
-            resizeDrawable(start)
-            updateDrawableColor(start, colorResId)
+            val icon = resizeDrawable(updateDrawableColor(start, colorResId))
             // Calls the super method to apply only start or end, keeping top and bottom empty.
-            super.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, null, null)
+            super.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
         } else if (end != null) {
-            resizeDrawable(end)
-            updateDrawableColor(end, colorResId)
-            super.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, end, null)
+            val icon = resizeDrawable(updateDrawableColor(end, colorResId))
+            super.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null)
         }
     }
 
@@ -160,8 +160,7 @@ class SumUpSoloButtonNano : AppCompatButton {
         }
 
         val iconSize = context.getDimensionAsInt(R.dimen.solo_ui_button_nano_icon_size)
-        // The resized layer is returned but the callers ignore it, so the original drawable is
-        // what gets set.
+        // The resized layer is returned and set by the callers.
         return LayerDrawable(arrayOf(drawable)).apply {
             setLayerSize(0, iconSize, iconSize)
         }
