@@ -32,6 +32,7 @@ open class AuthErrorHelper @Inject constructor() {
             // Client errors and invalid requests map to UnrecoverableError; anything unmatched,
             // including non-AppAuth exceptions, maps to GenericError.
             AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR,
+            AuthorizationException.TokenRequestErrors.CLIENT_ERROR,
             AuthorizationException.TokenRequestErrors.INVALID_REQUEST ->
                 TokenError.UnrecoverableError
 
