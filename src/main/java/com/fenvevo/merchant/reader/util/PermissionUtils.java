@@ -138,10 +138,10 @@ public class PermissionUtils {
 	}
 
 	/**
-	 * Below Android Q this reports the contacts permission as granted without checking.
+	 * Below Android M this reports the contacts permission as granted without checking.
 	 */
 	public boolean hasContactsPermission(Context context) {
-		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			return true;
 		}
 		return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) ==
