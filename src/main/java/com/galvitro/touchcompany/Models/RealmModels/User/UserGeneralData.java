@@ -408,9 +408,9 @@ public class UserGeneralData extends RealmObject {
         if (this.password == null)
             this.password = "";
 
-        // userTokens must be non-null here, because size() is called on it directly. It is not
-        // replaced the way userPermissions is below. An empty list skips the loop.
-        if (userTokens.size() > 0) {
+        // A null userTokens list is skipped. It is not replaced the way userPermissions is
+        // below. An empty list skips the loop.
+        if (userTokens != null && userTokens.size() > 0) {
             for (int i = 0; i < userTokens.size(); i++) {
                 // Each token's token, created, expired and user strings are normalised one by one,
                 // so a token that is already complete is left unchanged.
