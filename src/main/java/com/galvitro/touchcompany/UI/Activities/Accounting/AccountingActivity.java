@@ -70,4 +70,12 @@ public class AccountingActivity extends BaseActivity {
     public void onBackBtnPressed() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
 }
