@@ -61,6 +61,10 @@ public class Realm {
         }
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     /**
      * Runs the transaction; as in Realm, a nested call is an error and an exception thrown by the
      * transaction ends it and is rethrown (changes already made to stored objects are not undone).

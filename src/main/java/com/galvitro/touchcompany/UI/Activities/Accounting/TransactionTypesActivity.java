@@ -73,6 +73,9 @@ public class TransactionTypesActivity extends BaseActivity implements ListViewAd
         RestClient.networkHandler().getPaymentTypes("token " + userTokensModelRealm.getToken()).enqueue(new Callback<PaymentTypeList>() {
             @Override
             public void onResponse(Call<PaymentTypeList> call, final Response<PaymentTypeList> response) {
+                if (realm.isClosed()) {
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     loadingDialog.dismissLoadingDialog();
                     new APIError(getBaseContext(), response);
@@ -91,6 +94,9 @@ public class TransactionTypesActivity extends BaseActivity implements ListViewAd
 
             @Override
             public void onFailure(Call<PaymentTypeList> call, Throwable t) {
+                if (realm.isClosed()) {
+                    return;
+                }
                 populateListView();
                 Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
                 loadingDialog.dismissLoadingDialog();
@@ -108,6 +114,12 @@ public class TransactionTypesActivity extends BaseActivity implements ListViewAd
     protected void onResume() {
         super.onResume();
         populateListView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @OnClick(R.id.transactionTypes_btn_add)
