@@ -431,19 +431,17 @@ public class ArtNewFirstActivity extends BaseActivity
     public void populateFromLocalStorage(final AllFinancialLists financialList)
     {
 
-        // The id of the clicked row is used as an index into the pricing groups. Any lookup
-        // failure is ignored, so a bad index leaves the group id unchanged.
+        // The clicked row's pricing group is only logged; a bad index is ignored.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                // Set the group ID in the new article
+                // Log the pricing group of the clicked row
                 try
                 {
                     RealmList<PricingGroupModel> pricingGroups = financialList.getPricingGroups();
                     Logs.w("Article groups", id + " -> " + pricingGroups.get((int) id).getId());
-                    newArticle.setGroupId(financialList.getPricingGroups().get((int) id).getId());
                 }
                 catch (Exception ignored)
                 {
@@ -521,10 +519,10 @@ public class ArtNewFirstActivity extends BaseActivity
 
             }
         });
-        // An empty result has no first element, so this step relies on at least one group being
+        // An empty result has no first element, so this step is skipped when no group is
         // stored.
         if (!isEdit)
-            if (articleGroups.first() != null)
+            if (!articleGroups.isEmpty())
             {
                 articleGroup.setText(articleGroups.first().getArticleGroupName());
                 newArticle.setGroupId(articleGroups.first().getId());
@@ -718,7 +716,7 @@ public class ArtNewFirstActivity extends BaseActivity
 
         // When isEdit is false, the first packing unit is selected and stored as the default.
         if (packingUnitList != null && !isEdit)
-            if (packingUnitList.first() != null)
+            if (!packingUnitList.isEmpty())
             {
                 packingUnitInput.setText(packingUnitList.first().getNamePacking());
                 newArticle.setPackingUnitId(packingUnitList.first().getIdPacking());

@@ -168,6 +168,7 @@ public class CompanyListsTest {
         click(groupDialog.findViewById(R.id.dialogArticleGrpList_button_ok));
         await(() -> !groupDialog.isShowing());
         choose(form, R.id.art_new1_article_group, 1);
+        prices.performItemClick(prices.getChildAt(0), 0, 0);
 
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(form, R.id.art_new1_btn_picture);
