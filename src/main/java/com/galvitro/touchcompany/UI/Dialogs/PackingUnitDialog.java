@@ -139,9 +139,11 @@ public class PackingUnitDialog {
         UserTokensModel userTokensModel;
         Realm r = Realm.getDefaultInstance();
 
-        // Expects a stored token; if none is found, findFirst returns null and the next line
-        // throws.
+        // As in PackingUnitActivity, nothing is sent when no token is stored.
         userTokensModel = r.where(UserTokensModel.class).findFirst();
+        if (userTokensModel == null) {
+            return;
+        }
 
         final String auth = "token " + userTokensModel.getToken();
 

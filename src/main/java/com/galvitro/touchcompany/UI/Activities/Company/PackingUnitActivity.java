@@ -188,8 +188,11 @@ public class PackingUnitActivity extends BaseActivity implements AdapterView.OnI
         // Unregistering first means at most one send is handled per registration, even if more
         // events are posted.
         eventBusPacking.unregister(context);
-        // Unlike getDataFromDb, this has no null check on the token.
+        // As in getDataFromDb, nothing is sent when no token is stored.
         final UserTokensModel userTokensModelRealm = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
+        if (userTokensModelRealm == null) {
+            return;
+        }
 
         loadingDialog = new LoadingDialog(context, getResources().getString(R.string.loading_data), getResources().getString(R.string.please_wait));
         loadingDialog.showLoadingDialog();
