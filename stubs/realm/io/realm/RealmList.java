@@ -54,6 +54,16 @@ public class RealmList<E> extends AbstractList<E> {
         return RealmQuery.ofList(RealmStore.get(), () -> new ArrayList<>(items));
     }
 
+    /** Deletes every object of the list from the store; false when there was none. */
+    public boolean deleteAllFromRealm() {
+        checkManaged();
+        List<E> rows = new ArrayList<>(items);
+        for (E row : rows) {
+            RealmStore.get().delete(row);
+        }
+        return !rows.isEmpty();
+    }
+
     public E first() {
         if (items.isEmpty()) {
             throw new IndexOutOfBoundsException("The list is empty.");

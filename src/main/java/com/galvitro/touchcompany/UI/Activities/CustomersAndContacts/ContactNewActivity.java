@@ -177,8 +177,10 @@ public class ContactNewActivity extends BaseActivity {
             @Override
             public void execute(Realm realm) {
                 CustomerModel storedCustomer = realm.where(CustomerModel.class).equalTo("id", customerModel.getId()).findFirst();
-                if (storedCustomer != null)
+                if (storedCustomer != null) {
+                    storedCustomer.getContacts().deleteAllFromRealm();
                     storedCustomer.deleteFromRealm();
+                }
                 realm.insert(customerModel);
             }
         });
