@@ -321,6 +321,7 @@ public class CreateCustomerMainActivity extends BaseActivity {
         bus.unregister(this);
         // Resets the shared current customer so a later screen does not see this edit's data.
         User.getInstance().setCurrentCustomer(new CustomerModel());
+        realm.close();
     }
 
     //endregion
