@@ -136,6 +136,12 @@ public class CustomerActivity extends BaseActivity implements AdapterView.OnItem
         displayCustomersFromRealm();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
 
     @OnClick(R.id.customers_btn_AddCustomer)
     public void onAddCustomerBtnPressed() {
@@ -171,6 +177,7 @@ public class CustomerActivity extends BaseActivity implements AdapterView.OnItem
         call.enqueue(new Callback<CustomersModel>() {
             @Override
             public void onResponse(Call<CustomersModel> call, Response<CustomersModel> response) {
+                if (realm.isClosed()) return;
 
                 // On an HTTP error the local list is kept unchanged. The APIError constructor is
                 // relied on to report the error.
@@ -188,6 +195,7 @@ public class CustomerActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onFailure(Call<CustomersModel> call, Throwable error) {
+                if (realm.isClosed()) return;
                 // Offline falls back to the cached customers.
                 displayCustomersFromRealm();
                 loadingDialog.dismissLoadingDialog();
