@@ -279,12 +279,12 @@ public class AddItemActivity extends BaseActivity implements AdapterView.OnItemC
     RealmResults<DocumentModel> realmResults2 = realm.where(DocumentModel.class).equalTo("status", 2).findAll();
 
     //get the id of the customer from the last one
-    DocumentModel docModel = realmResults2.get(realmResults2.size() - 1);
-    // Throws if no document has status 2, since get(-1) is then called.
-    int customerId = docModel.getCustomerId();
+    DocumentModel docModel = realmResults2.isEmpty() ? null : realmResults2.get(realmResults2.size() - 1);
+    // Null if no document has status 2; then no customer is looked up.
+    int customerId = docModel != null ? docModel.getCustomerId() : 0;
 
     //get the customer
-    CustomerModel customerModel = realm.where(CustomerModel.class).equalTo("id", customerId).findFirst();
+    CustomerModel customerModel = docModel == null ? null : realm.where(CustomerModel.class).equalTo("id", customerId).findFirst();
     // Stays a blank model if the customer is not found; becomes null if the customer has no
     // matching group. Either way the list then uses no pricing group (0).
     PricingGroupModel pricingGroupModel = new PricingGroupModel();
@@ -355,9 +355,12 @@ public class AddItemActivity extends BaseActivity implements AdapterView.OnItemC
       docArticleModel.setTaxationId(selectedArticle.getTaxation());
       // getText(true) is passed to the parser; the value is stored only if it parses.
       Double unitPrice = ConvertValue.tryParseDouble(priceInput.getText(true));
-      if (unitPrice != null) {
-        docArticleModel.setUnitPrice(unitPrice);
+      if (unitPrice == null) {
+        priceInput.requestFocus();
+        priceInput.setError(getResources().getString(R.string.doc_addArticle_invalidPrice));
+        return;
       }
+      docArticleModel.setUnitPrice(unitPrice);
       // Total is quantity times unit price, e.g. 3 x 2.50 = 7.50.
       double Total = Double.parseDouble(qtyInput.getText().toString()) * unitPrice;
       docArticleModel.setTotal(Total);
