@@ -471,8 +471,6 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
 
     public void openDraft(final AdapterView<?> adapterView, final View view, int i, long l)
     {
-        deleteStoredCurrentDocuments();
-
         // The row's view tag holds the document id as an Integer. The cast throws if the tag is
         // unset.
         final DocumentModel documentModel = realm.where(DocumentModel.class).equalTo("id", (int) view.getTag()).findFirst();
@@ -484,6 +482,8 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
 
         final DocumentModel documentCopy = realm.copyFromRealm(documentModel);
         documentTypeId = "" + documentCopy.getType();
+
+        deleteStoredCurrentDocuments();
 
         realm.executeTransaction(new Realm.Transaction()
         {
@@ -1146,6 +1146,8 @@ public class DocCopy1Activity extends BaseActivity implements AdapterView.OnItem
 
         // unregister receiver
         unregisterReceiver(broadcastReceiver);
+
+        realm.close();
     }
 
     // sorts documents by id, newest first

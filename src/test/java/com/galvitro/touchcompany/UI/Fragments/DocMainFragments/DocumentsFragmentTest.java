@@ -245,12 +245,12 @@ public class DocumentsFragmentTest {
         started(MainMenuActivity.class);
     }
 
-    @Test
-    public void aRefusedDraftUploadStillListsWhatIsStored() throws Exception {
+    /** The list from the button, built from what Realm holds: the session ends before the stored upload is answered. */
+    private ListView listWhenTheUploadIsRefused(int button) throws Exception {
         DocumentModel local = document(3);
         local.setStatus(3);
         Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(local));
-        click(main, R.id.billingFragment_btn_copyExisting);
+        click(main, button);
         // The back end waits while the screen starts; its customers' answer is in before the session ends.
         Object store = System.getProperties().get("backend.stand-in.store");
         ActivityController<DocCopy1Activity> list;
@@ -261,7 +261,28 @@ public class DocumentsFragmentTest {
             Thread.sleep(10);
         api.logoutUser("token " + Realm.getDefaultInstance().where(UserTokensModel.class).findFirst().getToken()).execute();
         ListView rows = list.get().findViewById(R.id.docOpenActivity_listView);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        await(() -> rows.getAdapter() != null);
+        return rows;
+    }
+
+    @Test
+    public void aDraftOpenedOnceOpensAgainFromWhatIsStored() throws Exception {
+        DocumentModel opened = document(2);
+        opened.setId(draft);
+        opened.setStatus(1);
+        opened.setPdfUrl("");
+        Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(opened));
+        ListView rows = listWhenTheUploadIsRefused(R.id.billingFragment_btn_openExisting);
+        await(() -> rows.getAdapter().getCount() == 2);
+        int row = Integer.valueOf(draft).equals(rows.getAdapter().getView(0, null, rows).getTag()) ? 0 : 1;
+        shadowOf(rows).performItemClick(row);
+        started(DocHeaderActivity.class);
+    }
+
+    @Test
+    public void aRefusedDraftUploadStillListsWhatIsStored() throws Exception {
+        ListView rows = listWhenTheUploadIsRefused(R.id.billingFragment_btn_copyExisting);
+        await(() -> rows.getAdapter().getCount() == 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         TextView row = rows.getAdapter().getView(0, null, rows).findViewById(R.id.docOpenElement_textView_customerContact);
         assertTrue(row.getText().toString(), row.getText().toString().endsWith("(Local Storage)"));
