@@ -154,6 +154,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
      */
     private String elementTypeId = "-1";
     private Boolean preview_mode_stored = false;
+    private boolean draftSavedOnServer = false;
     private boolean inlineTaxation = false;
     // Document variables.
     RealmList<DocArticleModel> boughtArticleModelRealmList = new RealmList<>();
@@ -236,6 +237,12 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
     public void onSaveInstanceState(Bundle savedInstanceState , PersistableBundle outPersistentState){
         savedInstanceState.putInt("shipmentId" , shipmentId); // Save all arguments that we want to restore later
         super.onSaveInstanceState(savedInstanceState , outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("shipmentId", shipmentId);
+        super.onSaveInstanceState(outState);
     }
 
     private void checkUserPermission() {
@@ -681,6 +688,7 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
         // The bought list is rebuilt from the current articleModelList on every call, so repeated
         // previews do not duplicate entries.
+        tempDocumentHeaderModel.getBoughtArticleModels().clear();
         boughtArticleModelRealmList.clear();
 
         for (DocArticleModel articleModel : articleModelList) {
@@ -689,7 +697,6 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
         tempDocumentHeaderModel.setDeliveryId(shipmentId);
         tempDocumentHeaderModel.setPreview(preview_mode);
-        tempDocumentHeaderModel.getBoughtArticleModels().clear();
         tempDocumentHeaderModel.setBoughtArticleModels(boughtArticleModelRealmList);
 
         // Network Call Retrieve PDF Log Document Number.
@@ -1071,13 +1078,13 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
 
         disableButton(findViewById(R.id.doc_btn_saveForLater));
 
+        tempDocumentHeaderModel.getBoughtArticleModels().clear();
         boughtArticleModelRealmList.clear();
 
         for (DocArticleModel articleModel : articleModelList) {
             boughtArticleModelRealmList.add(articleModel);
         }
 
-        tempDocumentHeaderModel.getBoughtArticleModels().clear();
         tempDocumentHeaderModel.setBoughtArticleModels(boughtArticleModelRealmList);
         tempDocumentHeaderModel.setDeliveryId(shipmentId);
 
@@ -1094,8 +1101,10 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
                             realm.delete(DocArticleModel.class);
                         }
                     });
+                    draftSavedOnServer = true;
                     Util.showShortToast(context, getResources().getString(R.string.document_draft_saved));
                     Util.openActivity(getApplicationContext(), MainMenuActivity.class);
+                    finish();
                 } else {
                     new APIError(context, response);
                 }
@@ -1141,7 +1150,8 @@ public class DocCreationActivity extends BaseActivity implements DialogEditDocIt
         super.onPause();
         // A document already kept as a local draft (status 3) is stored with its lines; saving
         // again would store it twice and delete those lines with the working ones.
-        if (tempDocumentHeaderModel.getStatus() == 3) return;
+        // A draft already accepted by the server is not written back either.
+        if (draftSavedOnServer || tempDocumentHeaderModel.getStatus() == 3) return;
 
         // Method ensures that stored articles are saved when switching
         // to addItemActivity and will be visible when going back.

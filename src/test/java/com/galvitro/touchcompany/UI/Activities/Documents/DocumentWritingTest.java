@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvevo.merchant.reader.api.SumUpResultActivity;
 import com.galvitro.touchcompany.Models.AdapterModels.ModelTextBlockList;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.CustomerModel;
+import com.galvitro.touchcompany.Models.RealmModels.DocModels.DocumentModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticlePricingModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticleResponse;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.DeliveryModel;
@@ -311,6 +312,8 @@ public class DocumentWritingTest {
         click(controller.get(), R.id.doc_btn_saveForLater);
         assertEquals(MainMenuActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals(controller.get().getString(R.string.document_draft_saved), ShadowToast.getTextOfLatestToast());
+        controller.pause();
+        assertEquals(0, Realm.getDefaultInstance().where(DocumentModel.class).equalTo("status", 2).findAll().size());
         Map<String, Object> draft = BackEnd.items(email, "Documents").get(0);
         assertEquals("", draft.get("PdfUrl"));
         assertEquals("Order 42", draft.get("Subject1"));
