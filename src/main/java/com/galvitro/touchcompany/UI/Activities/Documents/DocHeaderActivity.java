@@ -702,7 +702,7 @@ public class DocHeaderActivity extends BaseActivity {
         documentLegacyId = storedDocument.getLegacyId();
         documentId = storedDocument.getId();
         switch (documentTypeId) {
-            // Credit notes and cancellations keep the delivery date already in the input; other
+            // Credit notes and cancellations keep the stored delivery date, shown below; other
             // types reset both dates to today.
             case "5":     /************* Credit notes ************/
                 populateWithDate(true, false);//reset document date but keep delivery date
@@ -713,6 +713,13 @@ public class DocHeaderActivity extends BaseActivity {
             default:
                 populateWithDate(true, true);
                 break;
+        }
+        if (documentTypeId.equals(String.valueOf(ABSValues.DOC_CREDIT_NOTE)) || documentTypeId.equals(String.valueOf(ABSValues.DOC_CANCELLATION))) {
+            try {
+                deliveryDateInput.setText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new SimpleDateFormat("yyyy-MM-dd").parse(storedDocument.getDeliveryDate())));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
 
         // These stored dates are later replaced in sendDocumentHeaderData by the values in the

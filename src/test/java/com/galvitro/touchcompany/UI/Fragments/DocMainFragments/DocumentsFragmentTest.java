@@ -82,7 +82,7 @@ public class DocumentsFragmentTest {
         doc.setPreview(false);
         doc.setExportTaxation(false);
         doc.setCreatedDate(LocalDate.now().toString());
-        doc.setDeliveryDate(LocalDate.now().toString());
+        doc.setDeliveryDate(LocalDate.now().minusDays(3).toString());
         doc.setTotalValue(124.95);
         DocArticleModel line = new DocArticleModel();
         line.setType(1);
@@ -206,6 +206,7 @@ public class DocumentsFragmentTest {
         Map<String, Object> note = BackEnd.items(email, "Documents").get(2);
         assertEquals(5, ((Number) note.get("DocumentTypeId")).intValue());
         assertEquals(invoice, ((Number) note.get("LegacyId")).intValue());
+        assertEquals(LocalDate.now().minusDays(3).toString(), note.get("DeliveryDate"));
         assertFalse(String.valueOf(note.get("PdfUrl")).isEmpty());
         assertEquals(0, BackEnd.invoicePoints(email));
     }
