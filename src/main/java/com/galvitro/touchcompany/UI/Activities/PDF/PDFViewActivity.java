@@ -85,8 +85,10 @@ public class PDFViewActivity extends BaseActivity implements DownloadFile.Listen
             try {
                 filePath = FileUtils.return_temp_filepath_from_uri(this, uri);
             } catch (FileNotFoundException e) {
-                // Returning here skips the button setup below, so both modes keep the default
-                // three-button layout and sumupCurrency stays null.
+                // Without a file there is nothing to show, so the screen is closed.
+                Log.e("PDF", "onCreate: file not found", e);
+                Util.showShortToast(this, getResources().getString(R.string.download_pdf_failed_string));
+                finish();
                 return;
             }
 
@@ -206,7 +208,7 @@ public class PDFViewActivity extends BaseActivity implements DownloadFile.Listen
             return;
         }
         SumUpAPI.checkout(this, SumUpPayment.builder()
-                        .total(new BigDecimal(tempDocumentHeaderModel.getTotalValue()))
+                        .total(BigDecimal.valueOf(tempDocumentHeaderModel.getTotalValue()))
                         .currency(sumupCurrency)
                         .title("Invoice I" + tempDocumentHeaderModel.getDocNumber())
                         .receiptEmail(email)
@@ -455,9 +457,12 @@ public class PDFViewActivity extends BaseActivity implements DownloadFile.Listen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This assumes an adapter was set, which happens only when the "uri" extra resolved to a
-        // file. close() releases the adapter's PDF resources.
+        // An adapter is set only when the "uri" extra resolved to a file. close() releases the
+        // adapter's PDF resources.
         PDFPagerAdapter adapter = (PDFPagerAdapter) pdfViewPager.getAdapter();
-        adapter.close();
+        if (adapter != null) {
+            adapter.close();
+        }
+        realm.close();
     }
 }
