@@ -127,7 +127,8 @@ public class ArticleGrpListAdapter extends BaseAdapter {
 
         // The delete is sent through the same setArticleGroup call, flagged by the boolean in
         // DeleteListItem.
-        DeleteListItem deleteListItem = new DeleteListItem(articleGroupList.get(position).getId(), true);
+        final ArticleGroupModel articleGroupToDelete = articleGroupList.get(position);
+        DeleteListItem deleteListItem = new DeleteListItem(articleGroupToDelete.getId(), true);
 
         Call<ArticleGroupModel> call = RestClient.networkHandler().setArticleGroup("token " + userTokensRealmResult.getToken(), deleteListItem);
         call.enqueue(new Callback<ArticleGroupModel>() {
@@ -140,20 +141,24 @@ public class ArticleGrpListAdapter extends BaseAdapter {
                 } else{
                     // Local data changes only after the server confirms the delete; on failure
                     // both Realm and the list stay unchanged.
+                    final int currentPosition = articleGroupList.indexOf(articleGroupToDelete);
+                    if (currentPosition < 0) {
+                        return;
+                    }
                     Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             // The id is read before the item is removed from the list.
-                            ArticleGroupModel articleGroupModelToDelete = Realm.getDefaultInstance().where(ArticleGroupModel.class).equalTo("id", articleGroupList.get(position).getId()).findFirst();
+                            ArticleGroupModel articleGroupModelToDelete = Realm.getDefaultInstance().where(ArticleGroupModel.class).equalTo("id", articleGroupList.get(currentPosition).getId()).findFirst();
                             if (articleGroupModelToDelete != null) {
                                 articleGroupModelToDelete.deleteFromRealm();
                             }
                         }
                     });
 
-                    // Removal uses the position captured when the row was bound; this matches the
-                    // deleted group only if the list has not changed in the meantime.
-                    articleGroupList.remove(position);
+                    // Removal uses the current position of the group that was tapped, looked up
+                    // when the server response arrives.
+                    articleGroupList.remove(currentPosition);
 
                     // The callback is called without a null check, so the adapter needs a non-null
                     // listener.
