@@ -191,8 +191,10 @@ public class DocListViewAdapter extends BaseAdapter {
      */
     public void calculateInvoiceRowsBruttoPricing() {
 
-        // totalDiscountValue and totalValueInvoice are not reset, so with no rows they keep their
-        // last values.
+        // totalDiscountValue and totalValueInvoice are reset as well, so with no rows they read
+        // zero.
+        totalDiscountValue = 0.00;
+        totalValueInvoice = 0.00;
         totalPriceDiscounted = 0.00;
         totalPriceUndiscounted = 0.00;
         totalVAT = 0.00;
@@ -218,6 +220,8 @@ public class DocListViewAdapter extends BaseAdapter {
      */
     public void calculateInvoiceRowsNetPricing() {
 
+        totalDiscountValue = 0.00;
+        totalValueInvoice = 0.00;
         totalPriceDiscounted = 0.00;
         totalPriceUndiscounted = 0.00;
         totalVAT = 0.00;
