@@ -114,27 +114,29 @@ public class ListViewAdapterArticle extends BaseAdapter {
     private void deleteArticleFct(final int position) {
         Realm mRealm = Realm.getDefaultInstance();
         UserTokensModel userTokensModel = mRealm.where(UserTokensModel.class).findFirst();
-        DeleteListItem deleteArticle = new DeleteListItem(articleList.get(position).getArticleId(), true);
+        final ArticleModel article = articleList.get(position);
+        DeleteListItem deleteArticle = new DeleteListItem(article.getArticleId(), true);
         Call<ArticleModel> deleteArticleService = RestClient.networkHandler().setArticle("token " + userTokensModel.getToken(), deleteArticle);
         deleteArticleService.enqueue(new Callback<ArticleModel>() {
             @Override
             public void onResponse(Call<ArticleModel> call, Response<ArticleModel> response) {
                 if (response.isSuccessful()) {
+                    final int index = articleList.indexOf(article);
                     Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            // The id is read from the list at callback time, so the position must
-                            // still refer to the same article when the response arrives.
-                            ArticleModel deleteRealmObject = realm.where(ArticleModel.class).equalTo("articleId", articleList.get(position).getArticleId()).findFirst();
+                            // The id comes from the article captured when the delete was sent.
+                            ArticleModel deleteRealmObject = realm.where(ArticleModel.class).equalTo("articleId", article.getArticleId()).findFirst();
                             //the article may not be stored locally
                             if (deleteRealmObject != null) {
                                 deleteRealmObject.deleteFromRealm();
                             }
                         }
                     });
-                    // Removes by position after the response; if the list changed in the meantime,
-                    // a different entry may be removed.
-                    articleList.remove(position);
+                    // Removes the entry of the article that was sent, wherever it now sits.
+                    if (index >= 0) {
+                        articleList.remove(index);
+                    }
                     // The owner is expected to refresh the view, since the adapter does not call
                     // notifyDataSetChanged itself.
                     adapterCallBack.articleDeleted();
