@@ -116,18 +116,20 @@ public class ListViewAdapterDelivery extends BaseAdapter {
     private void deleteDelivery(final int position) {
         Realm mRealm = Realm.getDefaultInstance();
         UserTokensModel userTokensModel = mRealm.where(UserTokensModel.class).findFirst();
-        DeleteListItem deleteArticle = new DeleteListItem(deliveryList.get(position).getId(), true);
+        final DeliveryModel deliveryItem = deliveryList.get(position);
+        DeleteListItem deleteArticle = new DeleteListItem(deliveryItem.getId(), true);
         Call<DeliveryModel> deleteDelivery = RestClient.networkHandler().deleteDelivery("token " + userTokensModel.getToken(), deleteArticle);
         deleteDelivery.enqueue(new Callback<DeliveryModel>() {
             @Override
             public void onResponse(Call<DeliveryModel> call, Response<DeliveryModel> response) {
                 if (response.isSuccessful()) {
+                    deliveryList.remove(deliveryItem);
                     Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            // Looks the option up by the id at the position at callback time; a
-                            // shifted list would match a different option.
-                            DeliveryModel deleteRealmObject = realm.where(DeliveryModel.class).equalTo("id", deliveryList.get(position).getId()).findFirst();
+                            // Looks the option up by the id of the option that was deleted on the
+                            // server.
+                            DeliveryModel deleteRealmObject = realm.where(DeliveryModel.class).equalTo("id", deliveryItem.getId()).findFirst();
                             //the delivery option may not be stored locally
                             if (deleteRealmObject != null) {
                                 deleteRealmObject.deleteFromRealm();
@@ -135,7 +137,6 @@ public class ListViewAdapterDelivery extends BaseAdapter {
                         }
                     });
                     // The owner's callback is expected to refresh the list after this removal.
-                    deliveryList.remove(position);
                     deliveryOptionAdapterCallBack.deliveryWasDeleted();
                     Util.showShortToast(context, context.getResources().getString(R.string.item_removed));
                 } else {
