@@ -150,7 +150,8 @@ public class ListViewAdapterPaymentTypes extends BaseAdapter {
 
         UserTokensModel userToken = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
 
-        DeleteListItem deleteListItem = new DeleteListItem(paymentTypeListRealmList.get(i).getId(), true);
+        final PaymentTypeModel item = paymentTypeListRealmList.get(i);
+        DeleteListItem deleteListItem = new DeleteListItem(item.getId(), true);
 
         RestClient.networkHandler().setTransaction("token " + userToken.getToken(), deleteListItem).enqueue(new Callback<PaymentTypeModel>() {
             @Override
@@ -162,21 +163,24 @@ public class ListViewAdapterPaymentTypes extends BaseAdapter {
                     return;
                 }
 
+                final int index = paymentTypeListRealmList.indexOf(item);
+
                 Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // The id is read before the list entry is removed below, so the lookup
                         // must stay ahead of the removal.
-                        PaymentTypeModel pay = Realm.getDefaultInstance().where(PaymentTypeModel.class).equalTo("id", paymentTypeListRealmList.get(i).getId()).findFirst();
+                        PaymentTypeModel pay = Realm.getDefaultInstance().where(PaymentTypeModel.class).equalTo("id", item.getId()).findFirst();
                         if (pay != null) {
                             pay.deleteFromRealm();
                         }
                     }
                 });
 
-                // Removal is by index, so the index must still point to the same item when the
-                // response arrives.
-                paymentTypeListRealmList.remove(i);
+                // Removal is by the index of the chosen item, looked up when the response arrives.
+                if (index >= 0) {
+                    paymentTypeListRealmList.remove(index);
+                }
                 transactionTypeCallback.transactionTypeWasDeleted();
 
                 Util.showShortToast(context, context.getResources().getString(R.string.item_removed));
