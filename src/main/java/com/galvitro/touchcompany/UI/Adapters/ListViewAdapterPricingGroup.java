@@ -98,8 +98,7 @@ public class ListViewAdapterPricingGroup extends BaseAdapter {
 
             holder.pricingGroupName.setText(pricingList.get(i).getPricingGroupName());
 
-            // With no article prices, the field keeps what it showed before, which matters for
-            // recycled rows.
+            // With no article prices, a new row's field stays empty.
             if(!articlePricingLIst.isEmpty()){
                 double p = getPriceById(pricingList.get(i).getId());
                 holder.priceDelivery.setText(p);
@@ -114,9 +113,11 @@ public class ListViewAdapterPricingGroup extends BaseAdapter {
 
             holder.pricingGroupName.setText(pricingList.get(i).getPricingGroupName());
 
-            if(!articlePricingLIst.isEmpty()){
-                holder.priceDelivery.setText(getPriceById(pricingList.get(i).getId()));
+            double p = price.size() > i ? price.get(i) : 0;
+            if(p == 0 && !articlePricingLIst.isEmpty()){
+                p = getPriceById(pricingList.get(i).getId());
             }
+            holder.priceDelivery.setText(p);
 
         }
 
