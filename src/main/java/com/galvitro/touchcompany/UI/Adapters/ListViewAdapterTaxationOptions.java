@@ -123,7 +123,8 @@ public class ListViewAdapterTaxationOptions extends BaseAdapter {
 
         UserTokensModel userToken = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
 
-        DeleteListItem deleteListItem = new DeleteListItem(taxationList.get(i).getId(), true);
+        final TaxationModel item = taxationList.get(i);
+        DeleteListItem deleteListItem = new DeleteListItem(item.getId(), true);
 
         // Requires a stored user token; the item id is sent with the delete flag set.
         RestClient.networkHandler().setTaxationGroup("token " + userToken.getToken(), deleteListItem).enqueue(new Callback<TaxationModel>() {
@@ -135,21 +136,26 @@ public class ListViewAdapterTaxationOptions extends BaseAdapter {
                     return;
                 }
 
+                // Skip if this option was already removed by an earlier response.
+                final int index = taxationList.indexOf(item);
+                if (index < 0) {
+                    return;
+                }
+
                 Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // The id is read before the list entry is removed, so this must run before
                         // the removal below.
-                        TaxationModel pay = Realm.getDefaultInstance().where(TaxationModel.class).equalTo("id", taxationList.get(i).getId()).findFirst();
+                        TaxationModel pay = Realm.getDefaultInstance().where(TaxationModel.class).equalTo("id", item.getId()).findFirst();
                         if (pay != null) {
                             pay.deleteFromRealm();
                         }
                     }
                 });
 
-                // Removal by index assumes the list has not changed while the request was in
-                // flight.
-                taxationList.remove(i);
+                // The index was looked up again when the response arrived.
+                taxationList.remove(index);
                 taxationOptionsAdapterCallBack.taxationWasDeleted();
 
                 Util.showShortToast(context, context.getResources().getString(R.string.item_removed));
