@@ -123,7 +123,8 @@ public class ListViewAdapterTextBlockList extends BaseAdapter {
 
         UserTokensModel userToken = Realm.getDefaultInstance().where(UserTokensModel.class).findFirst();
 
-        DeleteListItem deleteListItem = new DeleteListItem(textBlockListsList.get(i).getId(), true);
+        final ModelTextBlockList item = textBlockListsList.get(i);
+        DeleteListItem deleteListItem = new DeleteListItem(item.getId(), true);
         RestClient.networkHandler().setTextBlock("token " + userToken.getToken(), deleteListItem).enqueue(new Callback<ModelTextBlockList>() {
             @Override
             public void onResponse(Call<ModelTextBlockList> call, Response<ModelTextBlockList> response) {
@@ -134,20 +135,26 @@ public class ListViewAdapterTextBlockList extends BaseAdapter {
                     return;
                 }
 
+                // The clicked item is located again, as other deletions may have shifted the list.
+                final int index = textBlockListsList.indexOf(item);
+                if (index < 0) {
+                    return;
+                }
+
                 Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Looked up by id before the list entry is removed, so this step must stay
                         // ahead of the removal.
-                        ModelTextBlockList textBlock = Realm.getDefaultInstance().where(ModelTextBlockList.class).equalTo("id", textBlockListsList.get(i).getId()).findFirst();
+                        ModelTextBlockList textBlock = Realm.getDefaultInstance().where(ModelTextBlockList.class).equalTo("id", textBlockListsList.get(index).getId()).findFirst();
                         if(textBlock != null){
                             textBlock.deleteFromRealm();
                         }
                     }
                 });
 
-                // Index-based removal relies on the list not having changed since the click.
-                textBlockListsList.remove(i);
+                // Removal uses the index of the clicked item as found after the response.
+                textBlockListsList.remove(index);
                 textBlockAdapterCallBack.textBlockWasDeleted();
 
                 Util.showShortToast(context, context.getResources().getString(R.string.item_removed));
