@@ -132,7 +132,8 @@ public class PackingUnitsAdapter extends BaseAdapter {
 
         // The true flag marks this request as a delete; the same endpoint call is used for other
         // changes too.
-        DeleteListItem item = new DeleteListItem(packingUnitList.get(position).getIdPacking(), true);
+        final PackingUnitModel packingUnit = packingUnitList.get(position);
+        DeleteListItem item = new DeleteListItem(packingUnit.getIdPacking(), true);
 
         Call<PackingUnitModel> call = RestClient.networkHandler().setPackingUnit("token "+tokensModel.getToken(),item);
         call.enqueue(new Callback<PackingUnitModel>() {
@@ -141,13 +142,19 @@ public class PackingUnitsAdapter extends BaseAdapter {
 
                 if (response.isSuccessful()){
 
+                    // An earlier reply may already have removed this unit from the list.
+                    final int index = packingUnitList.indexOf(packingUnit);
+                    if (index < 0){
+                        return;
+                    }
+
                     Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
 
-                            // The id is read from the list inside the transaction, so the list
-                            // item at this position must not be removed until after it.
-                            PackingUnitModel packingUnitModel = Realm.getDefaultInstance().where(PackingUnitModel.class).equalTo("idPacking",packingUnitList.get(position).getIdPacking()).findFirst();
+                            // The id is read from the unit inside the transaction, so the unit
+                            // must not be removed from the list until after it.
+                            PackingUnitModel packingUnitModel = Realm.getDefaultInstance().where(PackingUnitModel.class).equalTo("idPacking",packingUnit.getIdPacking()).findFirst();
                             if (packingUnitModel != null){
                                 packingUnitModel.deleteFromRealm();
                             }
@@ -155,8 +162,8 @@ public class PackingUnitsAdapter extends BaseAdapter {
                     });
 
                     // The remove comes after the Realm delete on purpose; the query above reads
-                    // this position first.
-                    packingUnitList.remove(position);
+                    // this unit first.
+                    packingUnitList.remove(index);
                     // The owner is told to refresh, since the adapter itself never calls
                     // notifyDataSetChanged.
                     packingUnitAdapterCallBack.packingUnitWasDeleted();
