@@ -118,7 +118,8 @@ public class PaymentOptionListAdapter extends BaseAdapter {
 
     private void deletePaymentOption(final int position){
 
-        DeleteListItem item = new DeleteListItem(paymentOptionList.get(position).getId(),true);
+        final PaymentsModel option = paymentOptionList.get(position);
+        DeleteListItem item = new DeleteListItem(option.getId(),true);
 
         // User's token is the whole authorization header.
         Call<PaymentsModel> call = RestClient.networkHandler().setPaymentOption(User.getInstance().getToken(),item);
@@ -128,13 +129,18 @@ public class PaymentOptionListAdapter extends BaseAdapter {
 
                 if (response.isSuccessful()){
 
+                    final int current = paymentOptionList.indexOf(option);
+                    if (current < 0){
+                        return;
+                    }
+
                     Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
 
                             // Matches on the "id" field by the list item's id, so it must run
                             // before the item is removed from the list.
-                            PaymentsModel paymentsModel = Realm.getDefaultInstance().where(PaymentsModel.class).equalTo("id",paymentOptionList.get(position).getId()).findFirst();
+                            PaymentsModel paymentsModel = Realm.getDefaultInstance().where(PaymentsModel.class).equalTo("id",paymentOptionList.get(current).getId()).findFirst();
                             if (paymentsModel != null){
                                 paymentsModel.deleteFromRealm();
                             }
@@ -143,7 +149,7 @@ public class PaymentOptionListAdapter extends BaseAdapter {
 
                     // The list removal follows the Realm delete; swapping the order would look up
                     // a different item's id.
-                    paymentOptionList.remove(position);
+                    paymentOptionList.remove(current);
                     // The callback lets the owning screen refresh, since the adapter does not
                     // notify itself.
                     paymentOptionsAdapterCallBack.paymentOptionWasDeleted();
