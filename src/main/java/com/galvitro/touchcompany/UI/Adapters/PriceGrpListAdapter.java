@@ -103,20 +103,22 @@ public class PriceGrpListAdapter extends BaseAdapter {
         .where(UserTokensModel.class)
         .findFirst();
 
-    DeleteListItem deleteListItem = new DeleteListItem(pricingGroupList.get(i).getId(), true);
+    final PricingGroupModel pricingGroupModel = pricingGroupList.get(i);
+    DeleteListItem deleteListItem = new DeleteListItem(pricingGroupModel.getId(), true);
     RestClient.networkHandler().setPricingGroup("token " + userTokensModel.getToken(), deleteListItem)
         .enqueue(new retrofit2.Callback<PricingGroupModel>() {
           @Override public void onResponse(Call<PricingGroupModel> call, Response<PricingGroupModel> response) {
             if (!response.isSuccessful()) {
               new APIError(context, response);
             } else {
+              final int position = pricingGroupList.indexOf(pricingGroupModel);
               Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                 @Override public void execute(Realm realm) {
                   // The row is matched by id, so a group already missing from Realm is skipped and
                   // only the in-memory list is updated.
                   PricingGroupModel pricingGroupModelResults = Realm.getDefaultInstance()
                       .where(PricingGroupModel.class)
-                      .equalTo("id", pricingGroupList.get(i).getId())
+                      .equalTo("id", pricingGroupModel.getId())
                       .findFirst();
                   if (pricingGroupModelResults != null) {
                     pricingGroupModelResults.deleteFromRealm();
@@ -124,9 +126,11 @@ public class PriceGrpListAdapter extends BaseAdapter {
                 }
               });
 
-              // Removal happens after the Realm transaction, because that transaction still reads
-              // the id through pricingGroupList.get(i).
-              pricingGroupList.remove(i);
+              // The current list position is looked up before the Realm transaction, while the
+              // group's row still exists.
+              if (position >= 0) {
+                pricingGroupList.remove(position);
+              }
               // The owner is notified so it can refresh the list, since this adapter does not call
               // notifyDataSetChanged itself.
               priceGrpListAdapterCallBack.priceGrpListWasDeleted();
