@@ -128,7 +128,11 @@ public class CustomEditText extends LinearLayout {
                     // The watcher is detached while rewriting the text, otherwise setText would
                     // call afterTextChanged again and recurse.
                     leftDigits.removeTextChangedListener(this);
+                    // The length filter is lifted while writing back so the grouped text is not cut.
+                    InputFilter[] filters = leftDigits.getFilters();
+                    leftDigits.setFilters(new InputFilter[0]);
                     leftDigits.setText(newString);
+                    leftDigits.setFilters(filters);
                     // Puts the cursor at the end because the inserted separators shift positions.
                     leftDigits.setSelection(newString.length());
                     leftDigits.addTextChangedListener(this);
@@ -194,8 +198,8 @@ public class CustomEditText extends LinearLayout {
      * @return the concatenated text
      */
     public String getText(Boolean localize) {
-        // With localize false the result is "x.xx" with a dot, but the integer part keeps whatever
-        // grouping separators the field shows.
+        // With localize false the result is "x.xx" with a dot, and the integer part has its
+        // grouping separators removed.
         char decimalSeparator;
         if (localize) {
             decimalSeparator = new DecimalFormatSymbols().getDecimalSeparator();
@@ -204,6 +208,10 @@ public class CustomEditText extends LinearLayout {
         }
         String resultText;
         resultText = leftDigits.getText().toString();
+        if (!localize) {
+            resultText = resultText.replace(String.valueOf(
+                    new DecimalFormatSymbols(Locale.getDefault()).getGroupingSeparator()), "");
+        }
         String rightText = rightDigits.getText().toString();
         // With an empty fractional part no separator is added, for example "12" instead of "12.".
         if (!TextUtils.isEmpty(rightText)) {
