@@ -149,8 +149,8 @@ public class DialogEditDocItem {
                 // and not flagged by the warning.
                 if(areFieldsValid(radioGroup, quantityInput, quantityWarningTextView)) {
                     if (radioGroup.getCheckedRadioButtonId() == R.id.dialogEditItem_radioBtn_editQuantity) {
-                        // Text that is non-empty but not a number, such as "-", passes
-                        // areFieldsValid, and this parse then throws NumberFormatException.
+                        // Text that is not a number, such as ".", is rejected by areFieldsValid,
+                        // so this parse does not throw.
                         dialogEditDocItemCallback.quantityHasBeenChanged(Double.parseDouble(quantityInput.getText().toString()), articlePosition);
                     } else {
                         dialogEditDocItemCallback.itemWasDeleted(articlePosition);
@@ -180,6 +180,14 @@ public class DialogEditDocItem {
 
         if(radioGroup.getCheckedRadioButtonId() == R.id.dialogEditItem_radioBtn_editQuantity) {
             if (editText.getText().length() < 1) {
+                editText.requestFocus();
+                editText.setError(context.getResources().getString(R.string.doc_addManualItem_invalidQty));
+                return false;
+            }
+
+            try {
+                Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException nfe) {
                 editText.requestFocus();
                 editText.setError(context.getResources().getString(R.string.doc_addManualItem_invalidQty));
                 return false;

@@ -398,7 +398,9 @@ public class AddItemActivity extends BaseActivity implements AdapterView.OnItemC
     qtyInput.setError(null);
     priceInput.setError(null);
 
-    if (qtyInput.getText().toString().isEmpty()) {
+    try {
+      Double.parseDouble(qtyInput.getText().toString());
+    } catch (NumberFormatException e) {
       qtyInput.requestFocus();
       qtyInput.setError(getResources().getString(R.string.doc_addManualItem_invalidQty));
       return false;

@@ -240,8 +240,9 @@ public class AddManualItemActivity extends BaseActivity {
             return false;
         }
 
-        if (qtyInput.getText().length() < 1){
-
+        try {
+            Integer.parseInt(qtyInput.getText().toString());
+        } catch (NumberFormatException e) {
             qtyInput.requestFocus();
             qtyInput.setError(getResources().getString(R.string.doc_addManualItem_invalidQty));
             return false;

@@ -305,6 +305,9 @@ public class DocumentWritingTest {
         longPress(controller.get().findViewById(R.id.doc_listviewDocItems2), 1);
         Dialog edit = ShadowDialog.getLatestDialog();
         click(edit.findViewById(R.id.dialogEditItem_radioBtn_editQuantity));
+        ((TextView) edit.findViewById(R.id.dialogEditItem_editText_quantity)).setText(".");
+        click(edit.findViewById(R.id.dialogEditItem_button_update));
+        assertTrue(edit.isShowing());
         ((TextView) edit.findViewById(R.id.dialogEditItem_editText_quantity)).setText("4");
         click(edit.findViewById(R.id.dialogEditItem_button_update));
         // 50 + 100 net, 10 % off, 19 % VAT, 5 shipping with its VAT: 155 - 15 + 25.65 + 0.95
