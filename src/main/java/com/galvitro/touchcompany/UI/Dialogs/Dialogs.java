@@ -51,11 +51,16 @@ public class Dialogs extends Activity {
         final CropImageView photoPreview = dialog.findViewById(R.id.dialogCrop_preview);
 
         BitmapFactory.Options options = new BitmapFactory.Options();
-        // The first decode only reads the bounds and returns no bitmap. With inSampleSize 1 the
-        // second decode loads the image at full size.
+        // The first decode only reads the bounds and returns no bitmap. The second decode is
+        // downsampled while the shorter side of the image stays at least the shorter screen side.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(PhotoSelector.getPicturePath(), options);
         options.inSampleSize = 1;
+        int minScreenSide = Math.min(mContext.getResources().getDisplayMetrics().widthPixels,
+                mContext.getResources().getDisplayMetrics().heightPixels);
+        while (Math.min(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= minScreenSide) {
+            options.inSampleSize *= 2;
+        }
         options.inJustDecodeBounds = false;
         final Bitmap selectedBitmap = BitmapFactory.decodeFile(PhotoSelector.getPicturePath(), options);
 
