@@ -98,6 +98,13 @@ public class CustNew1Fragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        eventBus.unregister(this);
+        realm.close();
+    }
+
     private void initComponents(View v){
         countrysCustNew2 = (AutoCompleteTextView) v.findViewById(R.id.custNew1Activity_autocomplete_country);
         realm = Realm.getDefaultInstance();
@@ -123,7 +130,7 @@ public class CustNew1Fragment extends Fragment {
      */
     private void createShortName(){
         // get the company names
-        customerModelRealmResult = Realm.getDefaultInstance().where(CustomerModel.class).findAll();
+        customerModelRealmResult = realm.where(CustomerModel.class).findAll();
         companyNames = new ArrayList<>();
         if(customerModelRealmResult != null) {
             for(int i=0; i < customerModelRealmResult.size(); i++){
