@@ -655,19 +655,20 @@ public class CustNew2Fragment extends Fragment {
                 insertOrUpdateIntoDB(response.body());
 
                 loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(context, getResources().getString(R.string.account_updated));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.account_updated));
 
                 // Only a positive server id is recorded as the last created or selected customer.
                 if(response.body().getId() > 0)
                     User.getInstance().setLastCustomerCreatedOrSelectedId(response.body().getId());
 
-                getActivity().onBackPressed();
+                if (getActivity() != null)
+                    getActivity().onBackPressed();
             }
 
             @Override
             public void onFailure(Call<CustomerModel> call, Throwable t) {
                 loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
 
