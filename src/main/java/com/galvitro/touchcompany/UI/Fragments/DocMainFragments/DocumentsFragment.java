@@ -191,4 +191,13 @@ public class DocumentsFragment extends Fragment {
         User.getInstance().setCurrentSession(2);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
 }
