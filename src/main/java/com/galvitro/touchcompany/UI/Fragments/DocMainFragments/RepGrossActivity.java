@@ -46,8 +46,8 @@ import java.util.List;
 
 public class RepGrossActivity extends BaseActivity implements OnChartValueSelectedListener {
     /**
-     * Opened in initComponents() and used by every read from the database in this activity; this
-     * class never closes it.
+     * Opened in initComponents() and used by every read from the database in this activity; it is
+     * closed in onDestroy().
      */
     private Realm realm;
 
@@ -299,6 +299,7 @@ public class RepGrossActivity extends BaseActivity implements OnChartValueSelect
 
     @Override
     protected void onDestroy() {
+        realm.close();
         super.onDestroy();
     }
 
