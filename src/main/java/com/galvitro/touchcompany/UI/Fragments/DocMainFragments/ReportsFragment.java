@@ -161,7 +161,8 @@ public class ReportsFragment extends Fragment implements RadioGroup.OnCheckedCha
 
         // The Realm instance is kept for the fragment's lifetime and used by the button handler
         // and the network callbacks.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
         initRadioButtons();
 
         // Only these two groups get the change listener. The filter and period-column groups react
@@ -250,6 +251,13 @@ public class ReportsFragment extends Fragment implements RadioGroup.OnCheckedCha
     public void onResume() {
         super.onResume();
         setDefaultRadioButtonsFormat();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     /**
@@ -724,8 +732,9 @@ public class ReportsFragment extends Fragment implements RadioGroup.OnCheckedCha
                     break;
                 case R.id.fragmentReports_radioButton_grossProfitAccounting:
                     radioButtonByMonth.setVisibility(View.VISIBLE);
-                    // For gross profit from accounting the hidden filters are not moved to "by
-                    // month", so an earlier customer or article choice stays checked.
+                    if (reportFilterRadioGroup.getCheckedRadioButtonId() == radioButtonByCustomer.getId()
+                            || reportFilterRadioGroup.getCheckedRadioButtonId() == radioButtonByArticle.getId())
+                        radioButtonByMonth.setChecked(true);
                     radioButtonByCustomer.setVisibility(View.GONE);
                     radioButtonByArticle.setVisibility(View.GONE);
                     break;

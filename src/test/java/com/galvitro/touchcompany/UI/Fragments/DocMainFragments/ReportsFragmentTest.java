@@ -162,6 +162,14 @@ public class ReportsFragmentTest {
     }
 
     @Test
+    public void grossProfitFromAccountingGoesByMonthWhenByCustomerWasPicked() {
+        click(main, R.id.fragmentReports_radioButton_byCustomer);
+        RepGrossActivity report = view(R.id.fragmentReports_radioButton_grossProfitAccounting, R.id.fragmentReports_radioButton_grossProfitAccounting);
+        LocalDate today = LocalDate.now();
+        assertTrue(row(report, 0), row(report, 0).startsWith(String.format("%02d/%d|", today.getMonthValue(), today.getYear())));
+    }
+
+    @Test
     public void openBalancesByCustomerShowInvoicedReceivedAndOpen() {
         RepGrossActivity report = view(R.id.fragmentReports_radioButton_openBalances, R.id.fragmentReports_radioButton_byCustomer);
         assertEquals("ACME|119.00|100.00|19.00|", row(report, 0));
