@@ -210,7 +210,7 @@ public class AccountingCSVGenerator {
                         + "\n";
 
                 for (AccountingCsvModel acm : accountBalancesCalculator.getAccountingCsvModelList()) {
-                    csvBody += acm.getPosition() + CSV_DELIMITATOR + acm.getDate() + CSV_DELIMITATOR + acm.getDescription() + CSV_DELIMITATOR + acm.getVatRate() + CSV_DELIMITATOR + ConvertValue.localizedFormat(Double.parseDouble(acm.getValue())) + " " + CurrencyFormatSymbol.getCurrencyCode() + CSV_DELIMITATOR + ConvertValue.localizedFormat(Double.parseDouble(acm.getVat()))
+                    csvBody += acm.getPosition() + CSV_DELIMITATOR + acm.getDate() + CSV_DELIMITATOR + quoteCsvField(acm.getDescription(), CSV_DELIMITATOR) + CSV_DELIMITATOR + acm.getVatRate() + CSV_DELIMITATOR + ConvertValue.localizedFormat(Double.parseDouble(acm.getValue())) + " " + CurrencyFormatSymbol.getCurrencyCode() + CSV_DELIMITATOR + ConvertValue.localizedFormat(Double.parseDouble(acm.getVat()))
                             + " " + CurrencyFormatSymbol.getCurrencyCode() + CSV_DELIMITATOR + ConvertValue.localizedFormat(Double.parseDouble(acm.getBalance())) + " " + CurrencyFormatSymbol.getCurrencyCode()
                             + "\n";
                 }
@@ -299,10 +299,15 @@ public class AccountingCSVGenerator {
 
     public void sendNotification() throws IOException {
 
+        if (this.FileUri == null) {
+            sendNotification_orig();
+            return;
+        }
+
         Intent openCSVintent = new Intent(Intent.ACTION_VIEW);
         try {
-            // FileUri is set only by createCSVFile_mediastore; without it getData() is null and
-            // the log line below throws.
+            // FileUri is set only by createCSVFile_mediastore; without it the csvFile path of
+            // sendNotification_orig is used instead.
             openCSVintent.setDataAndType(this.FileUri, "text/csv");
         } catch (Exception ex) {
         }
@@ -319,17 +324,18 @@ public class AccountingCSVGenerator {
 
             NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            Notification notification = new Notification.Builder(context)
+            Notification.Builder builder = new Notification.Builder(context)
                     .setContentIntent(contentIntent)
                     .setAutoCancel(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(context.getResources().getString(R.string.csv_notificationTitle))
                     .setContentText(fileName + " " + context.getResources().getString(R.string.csv_contentText))
                     .setStyle(new Notification.BigTextStyle().bigText(fileName + " " + context.getResources().getString(R.string.csv_contentText) + "\n" + context.getResources().getString(R.string.csv_contentBigText)))
-                    .setChannelId(CHANNEL_ID)
-                    .setPriority(Notification.PRIORITY_MAX)
-
-                    .build();
+                    .setPriority(Notification.PRIORITY_MAX);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                builder.setChannelId(CHANNEL_ID);
+            }
+            Notification notification = builder.build();
 
             // The channel is created before notify so the notification is not dropped on Android O
             // and later.
@@ -386,6 +392,15 @@ public class AccountingCSVGenerator {
      */
     public Context getContext() {
         return AppDelegate.getMyContext();
+    }
+
+    /** Quotes a field only when it holds the delimiter, a quote or a line break. */
+    static String quoteCsvField(String value, String delimiter) {
+        String field = String.valueOf(value);
+        if (!field.contains(delimiter) && !field.contains("\"") && !field.contains("\n") && !field.contains("\r")) {
+            return field;
+        }
+        return "\"" + field.replace("\"", "\"\"") + "\"";
     }
 
     private void closeCSVFile() {
