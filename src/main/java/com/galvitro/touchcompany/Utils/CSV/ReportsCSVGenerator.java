@@ -118,6 +118,8 @@ public class ReportsCSVGenerator {
 
             this.fileName = fileName;
             this.currentFile = file;
+            this.FileUri = FileProvider.getUriForFile(context,
+                    context.getApplicationContext().getPackageName() + ".provider", file);
 
             csvFileOutput = new OutputStreamWriter(new FileOutputStream(file,
                     true), StandardCharsets.ISO_8859_1);
@@ -220,7 +222,7 @@ public class ReportsCSVGenerator {
                 csvReportString += "\n";
 
                 for (ReportGrossProfitModel gpm : reportsGrossProfitModel.getGrossProfitModelList()) {
-                    csvReportString += gpm.getDate() + CSV_DELIMITATOR + gpm.getTransaction() + CSV_DELIMITATOR;
+                    csvReportString += gpm.getDate() + CSV_DELIMITATOR + AccountingCSVGenerator.quoteCsvField(gpm.getTransaction(), CSV_DELIMITATOR) + CSV_DELIMITATOR;
 
                     if (reportBy == ABSValues.REPORT_BY_CUSTOMER) {
                         csvReportString += gpm.getCustomer() + CSV_DELIMITATOR;
@@ -271,7 +273,9 @@ public class ReportsCSVGenerator {
                         "\n";
                 csvReportString += "\n" + context.getResources().getString(R.string.reportsFragment_reportCsv_date);
                 csvReportString += CSV_DELIMITATOR + context.getResources().getString(R.string.reportsFragment_reportCsv_transaction);
-                csvReportString += getReportByTitleString(reportBy);
+                if (reportBy == ABSValues.REPORT_BY_CUSTOMER) {
+                    csvReportString += getReportByTitleString(reportBy);
+                }
                 csvReportString += CSV_DELIMITATOR + context.getResources().getString(R.string.reportsFragment_reportCsv_currency);
                 csvReportString += CSV_DELIMITATOR + context.getResources().getString(R.string.reportsFragment_reportCsv_paymentReceived);
                 csvReportString += CSV_DELIMITATOR + context.getResources().getString(R.string.reportsFragment_reportCsv_openBalance);
@@ -283,8 +287,7 @@ public class ReportsCSVGenerator {
 
                 csvReportString += "\n";
 
-                // Rows add a cell only for customer grouping, while the header helper above also
-                // adds an article title for any other non-month grouping.
+                // Rows add a cell only for customer grouping, matching the header above.
                 for (ReportOpenBalancesModel obm : reportsOpenBalancesModel.getGrossProfitModelList()) {
                     csvReportString += obm.getDate() + CSV_DELIMITATOR + obm.getTransaction() + CSV_DELIMITATOR;
 
@@ -352,7 +355,7 @@ public class ReportsCSVGenerator {
                 csvReportString += "\n";
 
                 for (ReportVatBalanceModel gpm : reportsVatBalanceModel.getGrossProfitModelList()) {
-                    csvReportString += gpm.getDate() + CSV_DELIMITATOR + gpm.getTransaction() + CSV_DELIMITATOR;
+                    csvReportString += gpm.getDate() + CSV_DELIMITATOR + AccountingCSVGenerator.quoteCsvField(gpm.getTransaction(), CSV_DELIMITATOR) + CSV_DELIMITATOR;
 
                     if (reportBy == ABSValues.REPORT_BY_CUSTOMER) {
                         csvReportString += gpm.getCustomer() + CSV_DELIMITATOR;
@@ -441,8 +444,8 @@ public class ReportsCSVGenerator {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
-            // Exceptions here are swallowed. The intent then has no data, and getData() on the
-            // next lines throws NullPointerException.
+            // Exceptions here are swallowed; both create methods set FileUri, so the intent has
+            // data for getData() on the next lines.
             intent.setDataAndType(FileUri, "text/csv");
         } catch (Exception e) {
         }
@@ -460,7 +463,7 @@ public class ReportsCSVGenerator {
             NotificationManager notificationManager = (NotificationManager) context.
                     getSystemService(Context.NOTIFICATION_SERVICE);
 
-            Notification n = new Notification.Builder(context)
+            Notification.Builder builder = new Notification.Builder(context)
                     .setContentIntent(pi)
                     .setAutoCancel(true)
                     .setSmallIcon(R.mipmap.ic_launcher)
@@ -471,9 +474,11 @@ public class ReportsCSVGenerator {
                             .bigText(this.fileName + " " +
                                     context.getResources().getString(R.string.csv_contentText) + "\n"
                                     + context.getResources().getString(R.string.csv_contentBigText)))
-                    .setChannelId(CHANNEL_ID)
-                    .setPriority(Notification.PRIORITY_MAX)
-                    .build();
+                    .setPriority(Notification.PRIORITY_MAX);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                builder.setChannelId(CHANNEL_ID);
+            }
+            Notification n = builder.build();
 
             // From Android O onward a notification posted to a channel that does not exist is not
             // shown, so the channel is created before notify. Creating a channel with an existing
