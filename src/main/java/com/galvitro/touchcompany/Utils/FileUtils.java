@@ -55,6 +55,10 @@ public class FileUtils {
     private static void writeFile(InputStream in, File file) {
         OutputStream out = null;
         try {
+            File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
             out = new FileOutputStream(file);
             byte[] buf = new byte[1024];
             int len;
