@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvevo.merchant.reader.api.SumUpResultActivity;
 import com.galvitro.touchcompany.Models.AdapterModels.ModelTextBlockList;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.CustomerModel;
+import com.galvitro.touchcompany.Models.RealmModels.DocModels.DocumentModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticlePricingModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.ArticleResponse;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.DeliveryModel;
@@ -304,6 +305,9 @@ public class DocumentWritingTest {
         longPress(controller.get().findViewById(R.id.doc_listviewDocItems2), 1);
         Dialog edit = ShadowDialog.getLatestDialog();
         click(edit.findViewById(R.id.dialogEditItem_radioBtn_editQuantity));
+        ((TextView) edit.findViewById(R.id.dialogEditItem_editText_quantity)).setText(".");
+        click(edit.findViewById(R.id.dialogEditItem_button_update));
+        assertTrue(edit.isShowing());
         ((TextView) edit.findViewById(R.id.dialogEditItem_editText_quantity)).setText("4");
         click(edit.findViewById(R.id.dialogEditItem_button_update));
         // 50 + 100 net, 10 % off, 19 % VAT, 5 shipping with its VAT: 155 - 15 + 25.65 + 0.95
@@ -311,6 +315,8 @@ public class DocumentWritingTest {
         click(controller.get(), R.id.doc_btn_saveForLater);
         assertEquals(MainMenuActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals(controller.get().getString(R.string.document_draft_saved), ShadowToast.getTextOfLatestToast());
+        controller.pause();
+        assertEquals(0, Realm.getDefaultInstance().where(DocumentModel.class).equalTo("status", 2).findAll().size());
         Map<String, Object> draft = BackEnd.items(email, "Documents").get(0);
         assertEquals("", draft.get("PdfUrl"));
         assertEquals("Order 42", draft.get("Subject1"));
