@@ -149,7 +149,7 @@ public class ArticleGrpListAdapter extends BaseAdapter {
                         @Override
                         public void execute(Realm realm) {
                             // The id is read before the item is removed from the list.
-                            ArticleGroupModel articleGroupModelToDelete = Realm.getDefaultInstance().where(ArticleGroupModel.class).equalTo("id", articleGroupList.get(currentPosition).getId()).findFirst();
+                            ArticleGroupModel articleGroupModelToDelete = Realm.getDefaultInstance().where(ArticleGroupModel.class).equalTo("id", articleGroupToDelete.getId()).findFirst();
                             if (articleGroupModelToDelete != null) {
                                 articleGroupModelToDelete.deleteFromRealm();
                             }

@@ -146,7 +146,7 @@ public class ListViewAdapterTextBlockList extends BaseAdapter {
                     public void execute(Realm realm) {
                         // Looked up by id before the list entry is removed, so this step must stay
                         // ahead of the removal.
-                        ModelTextBlockList textBlock = Realm.getDefaultInstance().where(ModelTextBlockList.class).equalTo("id", textBlockListsList.get(index).getId()).findFirst();
+                        ModelTextBlockList textBlock = Realm.getDefaultInstance().where(ModelTextBlockList.class).equalTo("id", item.getId()).findFirst();
                         if(textBlock != null){
                             textBlock.deleteFromRealm();
                         }

@@ -140,7 +140,7 @@ public class PaymentOptionListAdapter extends BaseAdapter {
 
                             // Matches on the "id" field by the list item's id, so it must run
                             // before the item is removed from the list.
-                            PaymentsModel paymentsModel = Realm.getDefaultInstance().where(PaymentsModel.class).equalTo("id",paymentOptionList.get(current).getId()).findFirst();
+                            PaymentsModel paymentsModel = Realm.getDefaultInstance().where(PaymentsModel.class).equalTo("id",option.getId()).findFirst();
                             if (paymentsModel != null){
                                 paymentsModel.deleteFromRealm();
                             }
