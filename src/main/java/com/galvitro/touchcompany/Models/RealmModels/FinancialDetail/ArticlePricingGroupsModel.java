@@ -13,12 +13,8 @@ public class ArticlePricingGroupsModel extends RealmObject {
     @SerializedName("PricingGroupId")
     int pricingGroupId;
 
-    /**
-     * Stored as an int, unlike the double price in ArticlePricingModel, so Gson cannot place a
-     * fractional JSON value here.
-     */
     @SerializedName("Price")
-    int price;
+    double price;
 
     @SerializedName("PricingGroup")
     String pricingGroup;
@@ -39,7 +35,7 @@ public class ArticlePricingGroupsModel extends RealmObject {
      * Copies the arguments as given; articleModel and articleId are not checked against each
      * other.
      */
-    public ArticlePricingGroupsModel(int pricingGroupId, int price, String pricingGroup, ArticleModel articleModel, int articleId, int id) {
+    public ArticlePricingGroupsModel(int pricingGroupId, double price, String pricingGroup, ArticleModel articleModel, int articleId, int id) {
         this.pricingGroupId = pricingGroupId;
         this.price = price;
         this.pricingGroup = pricingGroup;
@@ -56,11 +52,11 @@ public class ArticlePricingGroupsModel extends RealmObject {
         this.pricingGroupId = pricingGroupId;
     }
 
-    public int getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
