@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +28,20 @@ public final class Screens {
             backend.BackEnd.start();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the steps with the back end down, so that each request fails, and starts it again. */
+    @SuppressWarnings("unchecked")
+    public static void offline(Runnable steps) {
+        Map<String, Object> store = (Map<String, Object>) System.getProperties().get("backend.stand-in.store");
+        synchronized (store) {
+            ((HttpServer) store.remove("server")).stop(0);
+        }
+        try {
+            steps.run();
+        } finally {
+            startBackEnd();
         }
     }
 

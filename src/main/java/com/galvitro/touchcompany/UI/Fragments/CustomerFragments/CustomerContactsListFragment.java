@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.galvitro.touchcompany.AppDelegate;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.ContactModel;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.CustomerModel;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.ListContactsModel;
@@ -141,11 +142,13 @@ public class CustomerContactsListFragment extends Fragment implements AdapterVie
                             RealmList<ContactModel> contactModelRealmList = new RealmList<>();
 
                             // copyToRealm makes managed objects; setContacts then replaces the
-                            // customer's whole contact list with them.
+                            // customer's whole contact list with them, once the stored ones are
+                            // deleted.
                             contactModelList.addAll(realm1.copyToRealm(response.body().getContactModelList()));
 
                             contactModelRealmList.addAll(contactModelList);
 
+                            customerModel.getContacts().deleteAllFromRealm();
                             customerModel.setContacts(contactModelRealmList);
 
                         }
@@ -153,9 +156,9 @@ public class CustomerContactsListFragment extends Fragment implements AdapterVie
 
                 }
 
-                // Redraw only when the list has already been shown; otherwise onResume will read
-                // the saved data.
-                if (contactsHasAlreadyBeenDisplayed) {
+                // Redraw only when the list has already been shown and the fragment is still
+                // attached; otherwise onResume will read the saved data.
+                if (contactsHasAlreadyBeenDisplayed && getContext() != null) {
                     getContactsFromRealm();
                 }
 
@@ -167,7 +170,7 @@ public class CustomerContactsListFragment extends Fragment implements AdapterVie
             public void onFailure(Call<ListContactsModel> call, Throwable t) {
 
                 loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(getContext(), getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(AppDelegate.getMyContext(), AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });

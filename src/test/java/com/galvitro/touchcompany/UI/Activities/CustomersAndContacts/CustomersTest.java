@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
 
+import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.ContactModel;
 import com.galvitro.touchcompany.Models.RealmModels.CustomerContactModels.CustomerModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.DeliveryModel;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.PaymentsModel;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Customers and their contacts, from the list, the two-tab form and the contact screen, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,17 +235,41 @@ public class CustomersTest {
         await(contact::isFinishing);
 
         edit.pause().resume();
-        AdapterView<?> contacts = form.findViewById(R.id.customerContactsFragment_listView);
-        assertEquals("Eva Meier", row(contacts, 0, R.id.customer_textView_name));
+        assertEquals("Eva Meier", row(form.findViewById(R.id.customerContactsFragment_listView), 0, R.id.customer_textView_name));
         Map<?, ?> sent = (Map<?, ?>) ((List<?>) stored("Customers").get(0).get("Contacts")).get(0);
         assertEquals("0664 1", sent.get("Mobile"));
         assertEquals(stored("Customers").get(0).get("Id"), sent.get("CustomerId"));
         assertEquals("Eva Meier", User.getInstance().getLastContactCreated().getFullName());
 
+        // opened again, the tab's fetch replaces the stored contact instead of adding a copy
+        tabs.setCurrentTabByTag(CreateCustomerMainActivity.CUSTOMER_DETAILS_TAB_TAG);
+        tabs.setCurrentTabByTag(CreateCustomerMainActivity.CUSTOMER_CONTACTS_TAB_TAG);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, Realm.getDefaultInstance().where(ContactModel.class).findAll().size());
+        AdapterView<?> contacts = form.findViewById(R.id.customerContactsFragment_listView);
+
         click(contacts.getAdapter().getView(0, null, contacts).findViewById(R.id.customer_imgView_deleteBtn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogDeleteCustomer_button_delete));
         await(() -> contacts.getAdapter().getCount() == 0);
         assertTrue(((List<?>) stored("Customers").get(0).get("Contacts")).isEmpty());
+    }
+
+    @Test
+    public void contactsTabLeftBeforeTheBackEndAnswersOrFailsDoesNotCrash() throws Exception {
+        storedCustomer();
+        CustomerActivity list = customers(new Intent(), 1);
+        Runnable openContactsAndLeave = () -> {
+            ActivityController<CreateCustomerMainActivity> edit = openFirst(list);
+            ((FragmentTabHost) edit.get().findViewById(android.R.id.tabhost)).setCurrentTabByTag(CreateCustomerMainActivity.CUSTOMER_CONTACTS_TAB_TAG);
+            edit.get().getSupportFragmentManager().executePendingTransactions();
+            edit.pause().stop().destroy();
+        };
+        openContactsAndLeave.run();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.offline(() -> {
+            openContactsAndLeave.run();
+            await(() -> list.getString(R.string.cannot_connect_to_server).equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test
