@@ -273,14 +273,19 @@ public class CreateCustomerMainActivity extends BaseActivity {
     @Subscribe
     public void onSubscribe(OpenTabContactNewEvent event) {
         if (event.isClick()) {
-            tabHost.setCurrentTab(3);
+            // The new contact form is its own screen, as the contacts tab's add button opens it.
+            Intent intent = new Intent(this, ContactNewActivity.class);
+            intent.putExtra("customerId", User.getInstance().getCurrentCustomer().getId());
+            startActivity(intent);
         }
     }
 
     @Subscribe
     public void onSubscribe(OpenTabContactNewWithExtraEvent event) {
         if (event.isClick()) {
-            tabHost.setCurrentTab(3);
+            Intent intent = new Intent(this, ContactNewActivity.class);
+            intent.putExtra("contactId", event.getContactID());
+            startActivity(intent);
             tabHost.invalidate();
         }
     }
