@@ -60,8 +60,8 @@ public class AccountingCSVGenerator {
     }
 
     /**
-     * Writes to the public Documents/InvoiceApp folder in UTF-16; sendNotification_orig opens the
-     * csvFile set here.
+     * Writes to the public Documents/InvoiceApp folder through the same ISO_8859_1 writer as
+     * createCSVFile_mediastore; sendNotification_orig opens the csvFile set here.
      */
     public void createCSVFile_orig(int accountId, String accountPeriod, Realm realm) throws IOException {
 
@@ -90,7 +90,7 @@ public class AccountingCSVGenerator {
             csvFile = accountCsvFile;
             csvFileOutput = new OutputStreamWriter(
                     new FileOutputStream(
-                            accountCsvFile, true), StandardCharsets.UTF_16);
+                            accountCsvFile, true), StandardCharsets.ISO_8859_1);
         } catch (IOException e) {
             e.printStackTrace();
         }
