@@ -191,6 +191,27 @@ public class AccountingTest {
     }
 
     @Test
+    public void tabLeftBeforeTheBackEndAnswersOrFailsDoesNotCrash() throws Exception {
+        RestClient.networkHandler().addAccount(token, new AccountModel("Bank", "2024-02-01"), 100).execute();
+        // the accounts, then a period's balances, answered after the screen is gone
+        login();
+        main.pause().resume().pause().stop().destroy();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        login();
+        ListView accounts = main.get().findViewById(R.id.accountingFragment_listViewAccounts);
+        await(() -> accounts.getChildCount() > 0);
+        shadowOf(accounts).performItemClick(0);
+        main.pause().stop().destroy();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // the accounts' fetch failing after the screen is gone
+        login();
+        Screens.offline(() -> {
+            main.pause().resume().pause().stop().destroy();
+            await(() -> main.get().getString(R.string.cannot_connect_to_server).equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    @Test
     public void withoutATokenTheTabLeavesNoLoadingDialogOpen() {
         MainMenuActivity menu = Robolectric.setupActivity(MainMenuActivity.class);
         ((FragmentTabHost) menu.findViewById(android.R.id.tabhost)).setCurrentTabByTag("accounting");

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.galvitro.touchcompany.AppDelegate;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.AccountAdapter;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.AccountListModel;
 import com.galvitro.touchcompany.Models.RealmModels.AccountingModels.AccountModel;
@@ -131,7 +132,7 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
         balancesModelRealmList.clear();
 
         balancesModelRealmList.addAll(accountBalancesModelRealmResults);
-        tableAccountingAdapter = new TableAccountingAdapter(realm.copyFromRealm(balancesModelRealmList), getContext(), accountId);
+        tableAccountingAdapter = new TableAccountingAdapter(realm.copyFromRealm(balancesModelRealmList), context, accountId);
 
         listView.setVisibility(View.VISIBLE);
         listView.findFocus();
@@ -230,7 +231,7 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
             public void onFailure(Call<AccountListModel> call, Throwable t) {
 
                 loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });
@@ -306,7 +307,7 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
             public void onFailure(Call<BalancesListModel> call, Throwable t) {
 
                 loadingDialog.dismissLoadingDialog();
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });
@@ -319,7 +320,7 @@ public class AccountingFragment extends Fragment implements AdapterView.OnItemCl
         accountModelRealmList = new RealmList<>();
 
         accountModelRealmList.addAll(realmResults);
-        accountAdapter = new AccountAdapter(realm.copyFromRealm(accountModelRealmList), getContext());
+        accountAdapter = new AccountAdapter(realm.copyFromRealm(accountModelRealmList), context);
 
         listViewAccounts.setAdapter(accountAdapter);
 
