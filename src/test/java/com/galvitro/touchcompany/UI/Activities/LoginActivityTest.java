@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,9 +63,8 @@ public class LoginActivityTest {
         type(login, R.id.loginActivity_editText_password, password);
     }
 
-    @Test
-    public void newCompanyRegistersThroughTheThreeTabsIntoTheMainMenuAndLogsIn() {
-        String email = "owner" + System.nanoTime() + "@firm.test";
+    /** Creates the account and fills the company's tab and the financial details, up to their next button. */
+    private ActivityController<RegisterMainActivity> registerUpToTheFinancialDetails(String email) {
         click(login, R.id.loginActivity_button_newCompany);
         enter(email, "secret");
         type(login, R.id.loginActivity_editText_name, "Ann Owner");
@@ -73,7 +73,8 @@ public class LoginActivityTest {
         Intent started = awaitStarted();
         assertEquals(RegisterMainActivity.class.getName(), started.getComponent().getClassName());
 
-        RegisterMainActivity register = Robolectric.buildActivity(RegisterMainActivity.class, started).setup().get();
+        ActivityController<RegisterMainActivity> screen = Robolectric.buildActivity(RegisterMainActivity.class, started).setup();
+        RegisterMainActivity register = screen.get();
         FragmentTabHost tabs = register.findViewById(android.R.id.tabhost);
         type(register, R.id.registerActivity_editText_address1, "Main Street 1");
         type(register, R.id.registerActivity_editText_zip, "12345");
@@ -95,6 +96,14 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ListPopupWindow) ReflectionHelpers.getField(currency, "mPopup")).performItemClick(euro);
         assertEquals("EUR - \u20ac", currency.getText().toString());
+        return screen;
+    }
+
+    @Test
+    public void newCompanyRegistersThroughTheThreeTabsIntoTheMainMenuAndLogsIn() {
+        String email = "owner" + System.nanoTime() + "@firm.test";
+        RegisterMainActivity register = registerUpToTheFinancialDetails(email).get();
+        FragmentTabHost tabs = register.findViewById(android.R.id.tabhost);
         click(register, R.id.secondRegisterActivity_button_next);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog inlineTaxation = ShadowDialog.getLatestDialog();
@@ -145,6 +154,18 @@ public class LoginActivityTest {
         assertEquals(200, RestClient.networkHandler().getLastInvoiceNumber(User.getInstance().getToken()).execute().code());
         assertEquals("VAT", realm.where(TaxationModel.class).findFirst().getTaxationOptionName());
         assertEquals(1, realm.where(AllFinancialLists.class).findFirst().getTaxations().size());
+    }
+
+    @Test
+    public void registrationLeftBeforeItsFinancialDetailsAreAnsweredDoesNotCrash() {
+        ActivityController<RegisterMainActivity> screen = registerUpToTheFinancialDetails("owner" + System.nanoTime() + "@firm.test");
+        click(screen.get(), R.id.secondRegisterActivity_button_next);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog inlineTaxation = ShadowDialog.getLatestDialog();
+        click(inlineTaxation.findViewById(R.id.dialogInlineTaxation_radioBtn_net));
+        inlineTaxation.findViewById(R.id.dialogInlineTaxation_button_ok).performClick();
+        screen.pause().stop().destroy();
+        await(() -> login.getString(R.string.account_updated).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.galvitro.touchcompany.AppDelegate;
 import com.galvitro.touchcompany.Models.Events.OpenTabCompanyDetailsEvent;
 import com.galvitro.touchcompany.Models.Events.OpenTabFinancialDetailsOneEvent;
 import com.galvitro.touchcompany.Models.Events.RegisterNewCompanyFragment1Checked;
@@ -143,7 +144,8 @@ public class Register1Fragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_register1, container, false);
 
         ButterKnife.bind(this, view);
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
 
         countryAutoc=view.findViewById(R.id.registerActivity_editText_countryName);
 
@@ -187,6 +189,8 @@ public class Register1Fragment extends Fragment {
         // Unregistration happens in onDestroy, not onDestroyView, so events can still arrive
         // between those two callbacks.
         EventBus.getDefault().unregister(this);
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     /**
@@ -196,7 +200,7 @@ public class Register1Fragment extends Fragment {
      */
     public void countryDefault(){
 
-        UserGeneralData userGeneralData = Realm.getDefaultInstance().where(UserGeneralData.class).findFirst();
+        UserGeneralData userGeneralData = realm.where(UserGeneralData.class).findFirst();
         String countryData = null;
         // companyState null counts as "not new", so a missing extra loads the stored country. The
         // comparison ignores case here but is exact elsewhere.
@@ -244,7 +248,7 @@ public class Register1Fragment extends Fragment {
             }
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-                Util.showShortToast(getContext(),getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context,AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });
@@ -278,7 +282,7 @@ public class Register1Fragment extends Fragment {
             }
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-                Util.showShortToast(getContext(),getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context,AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });
@@ -459,12 +463,13 @@ public class Register1Fragment extends Fragment {
                 if (response.isSuccessful()) {
                     saveDataToRealm(userCompanyDetails);
                     if (!Automated){
-                        Util.showShortToast(getContext(),getResources().getString(R.string.account_updated));
+                        Util.showShortToast(context,AppDelegate.getMyContext().getResources().getString(R.string.account_updated));
                         // In update mode, success returns to the previous screen. During
                         // registration, it advances to the financial-details tab.
                         if (companyState!= null && companyState.equals("updateCompany")) {
 
-                            getActivity().onBackPressed();
+                            if (getActivity() != null)
+                                getActivity().onBackPressed();
                         }else{
                             openFinancialDetailsOneWithEventBus();
                         }
@@ -485,7 +490,7 @@ public class Register1Fragment extends Fragment {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Util.showShortToast(context,getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context,AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
 
             }
         });

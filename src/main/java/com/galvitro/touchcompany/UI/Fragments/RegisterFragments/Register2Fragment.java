@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.galvitro.touchcompany.AppDelegate;
 import com.galvitro.touchcompany.Models.Events.OpenTabCompanyDetailsEvent;
 import com.galvitro.touchcompany.Models.Events.OpenTabFinancialDetailsOneEvent;
 import com.galvitro.touchcompany.Models.Events.OpenTabFinancialDetailsTwoEvent;
@@ -153,8 +154,9 @@ public class Register2Fragment extends Fragment{
 
         userFinancialDetailsFinal = new UserFinancialDetails();
 
-        //initialize Realm
-        realm= Realm.getDefaultInstance();
+        //initialize Realm once for the fragment's lifetime; onDestroy closes it
+        if (realm == null || realm.isClosed())
+            realm= Realm.getDefaultInstance();
 
         Bundle bundle = getActivity().getIntent().getExtras();
         if (bundle != null) {
@@ -314,7 +316,7 @@ public class Register2Fragment extends Fragment{
     public TaxationModel getChosenTaxation()
     {
         //check if the user that activated this action is empty
-        UserGeneralData userGeneralData  =  Realm.getDefaultInstance()
+        UserGeneralData userGeneralData  =  realm
                 .where(UserGeneralData.class).findFirst();
 
         //check the ID
@@ -339,7 +341,7 @@ public class Register2Fragment extends Fragment{
      */
     public PaymentsModel getChosenPayment(){
         // checking if the user that activated this action ID is empty
-        UserGeneralData userGeneralData  =  Realm.getDefaultInstance()
+        UserGeneralData userGeneralData  =  realm
                 .where(UserGeneralData.class).findFirst();
         if (userGeneralData!=null) {
 
@@ -367,7 +369,7 @@ public class Register2Fragment extends Fragment{
     public DeliveryModel getChosenDelivery(){
 
         //check if the user that activated this action is empty
-        UserGeneralData userGeneralData  =  Realm.getDefaultInstance()
+        UserGeneralData userGeneralData  =  realm
                 .where(UserGeneralData.class).findFirst();
         if (userGeneralData!=null) {
             //save the ID to the model
@@ -723,7 +725,7 @@ public class Register2Fragment extends Fragment{
             @Override
             public void onFailure(@NonNull Call<UserGeneralData> call, @NonNull Throwable t) {
                 //this produces an alert so the user knows that the server cannot be reached
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
     }
@@ -873,12 +875,13 @@ public class Register2Fragment extends Fragment{
                     RegisterNewCompanyFragment2Checked event=new RegisterNewCompanyFragment2Checked(true);
                     eventBus.post(event);
                 }else {
-                    Util.showShortToast(getActivity(), getResources().getString(R.string.account_updated));
+                    Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.account_updated));
 
                     //event posted every time the user saves the data here and below
                     if(companyState!=null) {
                         if (companyState.equals("updateCompany")) {
-                            getActivity().onBackPressed();
+                            if (getActivity() != null)
+                                getActivity().onBackPressed();
                         } else {
                             openFinancialDetailsTwoWithEventBus();
                         }
@@ -891,7 +894,7 @@ public class Register2Fragment extends Fragment{
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 //this produces an alert so the user knows that the server cannot be reached
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
     }
@@ -960,6 +963,8 @@ public class Register2Fragment extends Fragment{
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     @Subscribe

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.galvitro.touchcompany.AppDelegate;
 import com.galvitro.touchcompany.Models.Events.PhotoPermissionGrantedEvent;
 import com.galvitro.touchcompany.Models.Events.PhotoTakenEvent;
 import com.galvitro.touchcompany.Models.Events.RegisterNewCompanyFragment2Checked;
@@ -107,7 +108,8 @@ public class Register3Fragment extends Fragment {
             context = getActivity();
         View view = inflater.inflate(R.layout.fragment_register3, container, false);
         ButterKnife.bind(this, view);
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
         photoSelector.setContext(getActivity());
 
         Bundle bundle = getActivity().getIntent().getExtras();
@@ -146,6 +148,8 @@ public class Register3Fragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     /**
@@ -230,15 +234,16 @@ public class Register3Fragment extends Fragment {
                 if (finishRegistration) {
                     Util.openActivityClosingStack(context, MainMenuActivity.class);
                 } else {
-                    Util.showShortToast(context, getResources().getString(R.string.account_updated));
-                    getActivity().onBackPressed();
+                    Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.account_updated));
+                    if (getActivity() != null)
+                        getActivity().onBackPressed();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
     }
@@ -273,7 +278,7 @@ public class Register3Fragment extends Fragment {
                         userData.setCompanyLogo(response.body());
                     }
                 });
-                Util.showShortToast(context, getResources().getString(R.string.image_selected));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.image_selected));
                 if (onLogoUpdatedListener != null)
                     onLogoUpdatedListener.onLogoUpdated();
             }
@@ -281,7 +286,7 @@ public class Register3Fragment extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
     }
@@ -376,14 +381,14 @@ public class Register3Fragment extends Fragment {
                         realm.deleteAll();
                     }
                 });
-                Util.showShortToast(context, getResources().getString(R.string.register3_accountDeleted));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.register3_accountDeleted));
                 Util.openActivityClosingStack(context, LoginActivity.class);
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Util.showShortToast(context, getResources().getString(R.string.cannot_connect_to_server));
+                Util.showShortToast(context, AppDelegate.getMyContext().getResources().getString(R.string.cannot_connect_to_server));
             }
         });
     }

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Settings tab of a logged-in company: its buttons, the company's details and logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,32 @@ public class SettingsFragmentTest {
         assertEquals("New Road 2", realm.where(UserGeneralData.class).findFirst().getAddress1());
         assertEquals("New Road 2", realm.where(UserCompanyDetails.class).findFirst().getAddress());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void companyScreenLeftBeforeTheBackEndAnswersOrFailsDoesNotCrash() {
+        click(main, R.id.settingsFragment_btn_companySettings);
+        Intent started = awaitStarted();
+        // an update of the first tab, then of the last one, answered after the screen is gone
+        for (int update : new int[]{R.id.registerActivity_button_update, R.id.register3Activity_btn_update}) {
+            ActivityController<RegisterMainActivity> screen = Robolectric.buildActivity(RegisterMainActivity.class, started).setup();
+            TextView invoiceNumber = screen.get().findViewById(R.id.registerActivity_editText_nextInvoiceNumber);
+            await(() -> invoiceNumber.getText().toString().equals("100"));
+            FragmentTabHost tabs = screen.get().findViewById(android.R.id.tabhost);
+            tabs.setCurrentTab(update == R.id.registerActivity_button_update ? 0 : 2);
+            await(() -> screen.get().findViewById(update) != null);
+            int toasts = ShadowToast.shownToastCount();
+            screen.get().findViewById(update).performClick();
+            screen.pause().stop().destroy();
+            await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(main.getString(R.string.account_updated), ShadowToast.getTextOfLatestToast());
+        }
+        // the next numbers' fetch failing after the screen is gone
+        ActivityController<RegisterMainActivity> screen = Robolectric.buildActivity(RegisterMainActivity.class, started).setup().pause().stop();
+        Screens.offline(() -> {
+            screen.restart().stop().destroy();
+            await(() -> main.getString(R.string.cannot_connect_to_server).equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test
