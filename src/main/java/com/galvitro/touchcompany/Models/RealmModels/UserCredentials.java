@@ -6,7 +6,8 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * The e-mail and password the user logs in with, kept as a single row under index 0.
+ * The e-mail the user logs in with and the SHA-1 hash of the password, as the login sends it,
+ * kept as a single row under index 0.
  */
 public class UserCredentials extends RealmObject {
 

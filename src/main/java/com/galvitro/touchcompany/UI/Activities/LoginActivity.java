@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity {
     private void storeSession(final UserGeneralData userInfoResponse, final UserRegisterCall registerCall) {
         userInfoResponse.treatNullFields();
         final UserTokensModel token = userInfoResponse.getUserTokens().get(0);
-        final UserCredentials credentials = new UserCredentials(emailInput.getText().toString().trim(), passwordInput.getText().toString());
+        final UserCredentials credentials = new UserCredentials(emailInput.getText().toString().trim(), Util.sha1Hash(passwordInput.getText().toString()));
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {

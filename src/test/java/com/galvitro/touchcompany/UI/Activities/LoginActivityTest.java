@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTabHost;
 
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.AllFinancialLists;
 import com.galvitro.touchcompany.Models.RealmModels.FinancialDetail.TaxationModel;
+import com.galvitro.touchcompany.Models.RealmModels.UserCredentials;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserGeneralData;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserRegisterCall;
 import com.galvitro.touchcompany.Models.RealmModels.User.UserTokensModel;
@@ -154,6 +155,7 @@ public class LoginActivityTest {
         assertEquals(200, RestClient.networkHandler().getLastInvoiceNumber(User.getInstance().getToken()).execute().code());
         assertEquals("VAT", realm.where(TaxationModel.class).findFirst().getTaxationOptionName());
         assertEquals(1, realm.where(AllFinancialLists.class).findFirst().getTaxations().size());
+        assertEquals(Util.sha1Hash("pa55"), realm.where(UserCredentials.class).findFirst().getPassword());
     }
 
     @Test

@@ -700,7 +700,7 @@ public class Register2Fragment extends Fragment{
             return;
         }
 
-        UserLoginCall userCall = new UserLoginCall(credentials.getEmail(), Util.sha1Hash(credentials.getPassword()), CurrencyFormatSymbol.getPhoneLanguageId());
+        UserLoginCall userCall = new UserLoginCall(credentials.getEmail(), credentials.getPassword(), CurrencyFormatSymbol.getPhoneLanguageId());
 
         Call<UserGeneralData> loginCall = RestClient.networkHandler().loginUser(userCall);
         loginCall.enqueue(new Callback<UserGeneralData>() {
