@@ -103,7 +103,10 @@ public class AccountingTest {
         BackEnd.addTransaction(email, period, "2024-02-05", 119, sale, vat, 0);
         BackEnd.addTransaction(email, period, "2024-02-10", 50, rent, 0, 0);
         login();
-        return openFirstAccount();
+        ListView periods = openFirstAccount();
+        // the tab fetches the payment types beside the books; the rows and the CSV read them
+        await(() -> Realm.getDefaultInstance().where(PaymentTypeModel.class).equalTo("id", sale).findFirst() != null);
+        return periods;
     }
 
     private static String text(View row, int id) {
