@@ -165,6 +165,7 @@ public class LoginActivityTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog inlineTaxation = ShadowDialog.getLatestDialog();
         click(inlineTaxation.findViewById(R.id.dialogInlineTaxation_radioBtn_net));
+        ShadowToast.reset(); // the company's tab showed the same toast
         inlineTaxation.findViewById(R.id.dialogInlineTaxation_button_ok).performClick();
         screen.pause().stop().destroy();
         await(() -> login.getString(R.string.account_updated).equals(ShadowToast.getTextOfLatestToast()));

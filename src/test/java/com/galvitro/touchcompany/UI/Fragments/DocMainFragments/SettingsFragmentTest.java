@@ -113,7 +113,8 @@ public class SettingsFragmentTest {
         for (int update : new int[]{R.id.registerActivity_button_update, R.id.register3Activity_btn_update}) {
             ActivityController<RegisterMainActivity> screen = Robolectric.buildActivity(RegisterMainActivity.class, started).setup();
             TextView invoiceNumber = screen.get().findViewById(R.id.registerActivity_editText_nextInvoiceNumber);
-            await(() -> invoiceNumber.getText().toString().equals("100"));
+            TextView documentNumber = screen.get().findViewById(R.id.registerActivity_editText_nextDocumentNumber);
+            await(() -> invoiceNumber.getText().toString().equals("100") && documentNumber.getText().toString().equals("200"));
             FragmentTabHost tabs = screen.get().findViewById(android.R.id.tabhost);
             tabs.setCurrentTab(update == R.id.registerActivity_button_update ? 0 : 2);
             await(() -> screen.get().findViewById(update) != null);
