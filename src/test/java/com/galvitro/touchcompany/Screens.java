@@ -35,9 +35,11 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static void offline(Runnable steps) {
         Map<String, Object> store = (Map<String, Object>) System.getProperties().get("backend.stand-in.store");
+        HttpServer server;
         synchronized (store) {
-            ((HttpServer) store.remove("server")).stop(0);
+            server = (HttpServer) store.remove("server");
         }
+        server.stop(0); // outside the lock, which a request being answered waits for
         try {
             steps.run();
         } finally {
